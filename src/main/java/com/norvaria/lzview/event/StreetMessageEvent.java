@@ -1,0 +1,53 @@
+package com.norvaria.lzview.event;
+
+/**
+ * Container with no members of its own. The nested classes add no fields and differ only by type,
+ * so a subscriber picks one by its class. Each class must stay distinct for that to work.
+ */
+public class StreetMessageEvent {
+
+    public static class BaiduLocationMessageEvent extends BaseMessageEvent {
+    }
+
+    public static class StreetViewListMessageEvent extends BaseMessageEvent {
+    }
+
+    public static class HometownFragmentListMessageEvent extends BaseMessageEvent {
+    }
+
+    public static class StreetViewListMessageEvent1 extends BaseMessageEvent {
+    }
+
+    public static class StreetViewListMessageEvent2 extends BaseMessageEvent {
+    }
+    public static class StreetViewListMessageEvent5 extends BaseMessageEvent {
+    }
+
+    public static class CountryListMessageEvent extends BaseMessageEvent {
+    }
+
+    public static class AllCountryListMessageEvent extends BaseMessageEvent {
+    }
+
+    public static class PanoramaListMessageEvent extends BaseMessageEvent {
+    }
+
+    public static class SearchDomesticListMessageEvent extends BaseMessageEvent {
+    }
+
+    public static class SearchHometownListMessageEvent extends BaseMessageEvent {
+    }
+
+    public static class SearchHometownListMessageEvent2 extends BaseMessageEvent {
+    }
+
+    public static class HOME1 extends BaseMessageEvent {
+    }
+
+    public static class HOME2 extends BaseMessageEvent {
+    }
+
+    public static class HOME3 extends BaseMessageEvent {
+    }
+
+}

@@ -1,0 +1,61 @@
+package com.solneto.xbqpanorama
+
+import android.content.Context
+import android.content.Intent
+import android.location.LocationManager
+import android.os.Build
+import android.provider.Settings
+import androidx.fragment.app.Fragment
+import com.welbetor.aw3dgqjjdt.ui.fragment.MapFragment
+import com.solneto.xbqsdk.util.PermissionUtil
+import com.solneto.xbqsdk.util.dialog.DialogUtil
+import unnamed.launch
+
+/**
+ * 确保GPS和位置权限可用
+ *
+ * @param callback 当GPS和位置权限可用时的回调
+ */
+fun MapFragment.ensureGpsAndLocationPermission(callback: () -> Unit) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !isGpsEnabled()) {
+        DialogUtil.show(
+            this,
+            "您的定位服务未打开，功能不能使用，请开启定位服务",
+            "",
+            "",
+        ) {
+            val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
+            launch(this@ensureGpsAndLocationPermission, intent, LocationPermissionCallback(
+                this@ensureGpsAndLocationPermission,
+                "定位权限：获取位置信息，将地图定位到当前位置",
+                callback
+            ))
+        }
+    } else {
+        requestLocationPermission("定位权限：获取位置信息，将地图定位到当前位置") {
+            callback()
+        }
+    }
+}
+
+/**
+ * 请求位置权限
+ */
+fun Fragment.requestLocationPermission(permissionDesc: String, callback: () -> Unit) {
+    PermissionUtil.request(
+        this@requestLocationPermission,
+        arrayOf(),
+        permissionDesc,
+        callback
+    )
+}
+
+/**
+ * 判断GPS是否打开
+ */
+fun Fragment.isGpsEnabled(): Boolean {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) return true
+    val locationManager =
+        requireContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager
+    return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
+}

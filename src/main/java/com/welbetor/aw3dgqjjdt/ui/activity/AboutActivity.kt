@@ -1,0 +1,56 @@
+package com.welbetor.aw3dgqjjdt.ui.activity
+
+import android.content.pm.PackageManager
+import android.os.Bundle
+
+import com.blankj.utilcode.util.ActivityUtils
+import com.welbetor.aw3dgqjjdt.databinding.ActivityAboutBinding
+import com.gyf.immersionbar.ImmersionBar
+import com.solneto.xbqsdk.component.activity.VBActivity
+import com.solneto.xbqsdk.core.ui.dev.DevInfoActivity
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import unnamed.AppInfo
+import unnamed.setFiveClickListener
+import unnamed.statusBarHeight
+
+/**
+ * 关于页面
+ */
+@AndroidEntryPoint
+class AboutActivity : VBActivity<ActivityAboutBinding>() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        ImmersionBar.with(this).apply {
+            j(true)
+            // Top padding equal to the status bar height keeps the content below the bar.
+            binding.contentLayout.setPadding(0, this@AboutActivity.statusBarHeight, 0, 0)
+            e()
+        }
+
+        binding.logoImage.setOnClickListener { finish() }
+        // 动态设置图标
+        binding.ivIcon.setImageResource(
+            try {
+                // Falls back to resource id 0 when the package info or its application info is
+                // missing.
+                packageManager.getPackageInfo(packageName, 0)?.applicationInfo?.icon ?: 0
+            } catch (e: PackageManager.NameNotFoundException) {
+                e.printStackTrace()
+                0
+            }
+        )
+        binding.versionText.text = AppInfo.getAppName(this)
+        binding.descriptionText.text = "版本号：${AppInfo.getVersionName(this)}"
+        // The contact line is the "QQ" meta-data value followed by ".qq.com".
+        binding.copyrightText.text = "客服邮箱：" + AppInfo.getMetaData(this, "QQ") + ".qq.com"
+        binding.titleText.text = "备案号：" + AppInfo.getMetaData(this, "BEIAN_NO")
+        // 点击图标进入开发者信息页面
+        binding.ivIcon.setFiveClickListener {
+            ActivityUtils.b(DevInfoActivity::class.java)
+        }
+
+    }
+}

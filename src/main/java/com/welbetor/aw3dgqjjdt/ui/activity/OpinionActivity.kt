@@ -1,0 +1,59 @@
+package com.welbetor.aw3dgqjjdt.ui.activity
+
+import android.os.Bundle
+
+import com.blankj.utilcode.util.ToastUtils
+import com.welbetor.aw3dgqjjdt.databinding.ActivityOpinionBinding
+import com.gyf.immersionbar.ImmersionBar
+import com.solneto.xbqsdk.component.activity.VBActivity
+import com.solneto.xbqsdk.util.coroutine.CoroutineUtils
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import javax.inject.Inject
+
+import unnamed.OpinionViewModel
+import unnamed.inputText
+import unnamed.setDebouncedClickListener
+import unnamed.statusBarHeight
+
+/**
+ * 意见反馈
+ */
+@AndroidEntryPoint
+class OpinionActivity : VBActivity<ActivityOpinionBinding>() {
+    @Inject
+    lateinit var viewModel: OpinionViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        ImmersionBar.with(this).apply {
+            j(true)
+            // Top padding equal to the status bar height keeps the form below the bar.
+            binding.containerLayout.setPadding(0, this@OpinionActivity.statusBarHeight, 0, 0)
+            e()
+        }
+
+        binding.imageView.setOnClickListener {
+            finish()
+        }
+
+        binding.btCommit.setDebouncedClickListener {
+            val text = binding.etRemark.inputText()
+            // Whitespace-only input also counts as blank and is rejected before any request is
+            // made.
+            if (text.isBlank()) {
+                ToastUtils.b("请输入内容")
+                return@setDebouncedClickListener
+            }
+
+
+            // The text is submitted as entered, untrimmed, from a coroutine launched with this
+            // activity.
+            CoroutineUtils.launch(this) {
+                submitOpinion(this@OpinionActivity, text)
+            }
+        }
+    }
+}

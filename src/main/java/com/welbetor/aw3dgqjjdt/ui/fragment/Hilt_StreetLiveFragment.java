@@ -1,0 +1,127 @@
+package com.welbetor.aw3dgqjjdt.ui.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import unnamed.StreetLiveFragment_GeneratedInjector;
+import unnamed.a1;
+import unnamed.jf;
+import unnamed.kf;
+import unnamed.pa;
+import unnamed.sg;
+
+/**
+ * Base for StreetLiveFragment. The first attach triggers injection, and the context, inflater and
+ * view-model factory handed out are wrapped with this fragment.
+ */
+public abstract class Hilt_StreetLiveFragment extends Fragment implements sg {
+  public volatile jf componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_StreetLiveFragment() {
+  }
+
+  // The layout is fixed; the argument is not used.
+  public Hilt_StreetLiveFragment(int layoutId) {
+    super(2131428696);
+  }
+
+  @Override
+  public final Object a() {
+    // Volatile read outside the lock keeps later calls cheap. The re-check inside the lock
+    // guarantees a single instance.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new jf(this);
+        }
+      }
+    }
+    return componentManager.a();
+  }
+
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+  public boolean contextReady;
+
+  public final void ensureContextWrapper() {
+    if (contextWrapper == null) {
+      Context oldContext = super.getContext();
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(oldContext, this);
+      // Computed once, when the wrapper is built. getContext relies on it when the base context is
+      // null.
+      contextReady = kf.a(super.getContext());
+    }
+  }
+
+  @Override
+  @CallSuper
+  @MainThread
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // True on the first attach because no wrapper exists yet. Any later attach must match it, per
+    // the message.
+    a1.n(contextWrapper == null
+            || jf.c(contextWrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    // The flag is set before injecting, so the nested onAttach(Context) to onAttach(Activity) call
+    // path injects only once.
+    if (!injected) {
+      injected = true;
+      StreetLiveFragment_GeneratedInjector injector = (StreetLiveFragment_GeneratedInjector) a();
+      StreetLiveFragment fragment = (StreetLiveFragment) this;
+      injector.injectStreetLiveFragment();
+    }
+  }
+
+  @Override
+  @CallSuper
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    if (!injected) {
+      injected = true;
+      StreetLiveFragment_GeneratedInjector injector = (StreetLiveFragment_GeneratedInjector) a();
+      StreetLiveFragment fragment = (StreetLiveFragment) this;
+      injector.injectStreetLiveFragment();
+    }
+  }
+
+  @Override
+  public final Context getContext() {
+    // With neither a base context nor the flag, null is returned, just as a detached Fragment
+    // returns.
+    if (super.getContext() == null && !contextReady) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    // The clone carries a wrapper, so views inflated here reach this fragment through their
+    // context.
+    return baseLayoutInflater.cloneInContext(
+        new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return pa.b(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import android.view.View
+
+/**
+ * intervalMs goes to ClickListenerBase; this class only holds the callback.
+ */
+class DebouncedClickListener(
+  intervalMs: Long,
+  val callback: Callback<View?, VoidResult?>,
+) : ClickListenerBase(intervalMs)

@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+import java.io.File;
+
+/**
+ * Accepts every source; the cast throws ClassCastException if the source is not a File.
+ */
+public final class FileDecoder implements ResourceDecoder {
+    @Override
+    public final boolean handles(@NonNull Object source, @NonNull Options options) {
+        File file = (File) source;
+        return true;
+    }
+
+    @Override
+    public final Resource decode(@NonNull Object source, int width, int height, @NonNull Options options) {
+        // Wraps the file as it is; width, height and options are not used.
+        File file = (File) source;
+        return new FileResource(file);
+    }
+}

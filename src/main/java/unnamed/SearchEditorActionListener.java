@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import com.welbetor.aw3dgqjjdt.ui.activity.SearchAddressActivity;
+
+/**
+ * Acts on the search action only and leaves every other editor action alone.
+ */
+public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
+    public final SearchAddressActivity activity;
+
+    public SearchEditorActionListener(SearchAddressActivity searchAddressActivity) {
+        this.activity = searchAddressActivity;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+        SearchAddressActivity activity = this.activity;
+        // 3 is the IME "search" action.
+        if (actionId != 3) {
+            // Returning false lets the default handling run for other actions.
+            return false;
+        }
+        activity.search();
+        // Returning true marks the search action as consumed.
+        return true;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+import kotlinx.coroutines.internal.callUndeliveredElementCatchingException
+
+class UndeliveredElementSender<E>(
+  element: Any?,
+  cont: SuspendedContinuationImpl<VoidResult>,
+  val onUndeliveredElement: Callback<E, VoidResult>,
+) : SendElementBase<E>(element, cont) {
+
+  override fun offerElement(): Boolean {
+    // The handler runs only after a successful offer. A failed offer returns false without calling
+    // it.
+    if (!super.offerElement()) return false
+    callUndeliveredHandler()
+    return true
+  }
+
+  override fun callUndeliveredHandler() {
+    // failures are reported in the continuation's context
+    val context = cont.context
+    // An exception from the handler comes back as a value and is not rethrown here.
+    val exception = onUndeliveredElement.callUndeliveredElementCatchingException(element, null)
+
+    if (exception != null) {
+      AppUtils.handleCoroutineException(context, exception)
+    }
+  }
+}

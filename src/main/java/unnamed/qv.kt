@@ -1,0 +1,3 @@
+package unnamed
+
+public interface qv<E>: v8, sz<E>
