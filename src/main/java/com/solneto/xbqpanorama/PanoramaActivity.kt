@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.c
 import com.kongzue.dialogx.dialogs.BottomDialog
 import com.solneto.xbqpanorama.databinding.XbqActivityPanoramaBinding
+import com.welbetor.aw3dgqjjdt.R
 import com.solneto.xbqsdk.net.mapvr.vo.ScenicSpot
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.JsonUtils

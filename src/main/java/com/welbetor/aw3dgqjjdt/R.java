@@ -1556,5 +1556,1160 @@ public final class R {
         public static final int web_layout = 2131232883;
         public static final int webview = 2131232885;
         public static final int webviewLayout = 2131232886;
+
+        // Names the code uses that no committed piece declared, in free slots of the type.
+        public static final int btnContinue = 2131232887;
+        public static final int btnExit = 2131232888;
+        public static final int btnPay = 2131232889;
+        public static final int dictView31 = 2131232890;
+        public static final int fish = 2131232891;
+        public static final int fragmentContainer = 2131232892;
+        public static final int item_list_hometown_iv_photo_2 = 2131232893;
+        public static final int item_list_hometown_iv_vip_2 = 2131232894;
+        public static final int item_list_sr_ll_root = 2131232895;
+        public static final int item_list_sr_tv_address = 2131232896;
+        public static final int item_list_sr_tv_distance = 2131232897;
+        public static final int item_list_world_tv_name = 2131232898;
+        public static final int ivLookPanorama = 2131232899;
+        public static final int iv_photo = 2131232900;
+        public static final int iv_vip = 2131232901;
+        public static final int jintie = 2131232902;
+        public static final int llAliy = 2131232903;
+        public static final int llWechat = 2131232904;
+        public static final int locationBack = 2131232905;
+        public static final int mText16 = 2131232906;
+        public static final int mapHomePageLogo = 2131232907;
+        public static final int mines = 2131232908;
+        public static final int myText = 2131232909;
+        public static final int os = 2131232910;
+        public static final int others = 2131232911;
+        public static final int rv_change_phone_tips = 2131232912;
+        public static final int rv_change_pwd_tips = 2131232913;
+        public static final int rv_coupon_full_reduction = 2131232914;
+        public static final int rv_old_pwd = 2131232915;
+        public static final int rv_order = 2131232916;
+        public static final int rv_shop = 2131232917;
+        public static final int rv_shop_money = 2131232918;
+        public static final int rv_shop_process = 2131232919;
+        public static final int rv_shop_topic = 2131232920;
+        public static final int rv_user = 2131232921;
+        public static final int rv_username = 2131232922;
+        public static final int rv_watch_ad = 2131232923;
+        public static final int self = 2131232924;
+        public static final int stocking = 2131232925;
+        public static final int textView = 2131232926;
+        public static final int textView21 = 2131232927;
+        public static final int tv_tips = 2131232928;
+    }
+
+    /**
+     * Attribute IDs share type byte 0x03: in 0x7f030081, 0x7f is the app package and 0x0081 the entry
+     * index.
+     */
+    public static final class attr {
+        private attr() {}
+
+        public static final int bubbleColor = 0x7f030081;
+        public static final int bubbleRadius = 0x7f030082;
+        public static final int bubbleRuleColor = 0x7f030083;
+        public static final int bubbleRuleRadius = 0x7f030084;
+        public static final int bubbleRuleWidth = 0x7f030085;
+        public static final int horizontalColor = 0x7f030203;
+        public static final int limitCircleWidth = 0x7f03029a;
+        public static final int limitColor = 0x7f03029b;
+        public static final int limitRadius = 0x7f03029c;
+    }
+
+    /**
+     * Color IDs are listed in name order. The top byte 0x7f marks the app package and the next byte
+     * 0x05 marks the color type.
+     */
+    public static final class color {
+        private color() {}
+
+        /**
+         * These fields are compile-time constants, so code that reads them embeds the number itself.
+         * Changing a value here needs those callers recompiled too.
+         */
+        public static final int ad_prefix_black = 0x7f05001b;
+        public static final int app_dialog_mask_color = 0x7f05001e;
+        public static final int background_grey = 0x7f050021;
+        public static final int bg = 0x7f050024;
+        public static final int black = 0x7f050025;
+        /**
+         * Entries are not dense: black is 0x7f050025 and black_light 0x7f050032. Never derive one ID
+         * by offsetting another.
+         */
+        public static final int black_light = 0x7f050032;
+        public static final int blue = 0x7f050033;
+        public static final int blue_s = 0x7f050040;
+        public static final int colorAccent = 0x7f05004d;
+        public static final int colorPrimary = 0x7f05004e;
+        public static final int colorPrimaryDark = 0x7f05004f;
+        public static final int compass_degree = 0x7f050050;
+        public static final int compass_line = 0x7f050051;
+        public static final int compass_north = 0x7f050052;
+        public static final int compass_tag_line = 0x7f050053;
+        public static final int gray = 0x7f0500bb;
+        public static final int gray_light = 0x7f0500c9;
+        public static final int gray_text_color = 0x7f0500ca;
+        public static final int grey_bg = 0x7f0500d5;
+        public static final int half_translation = 0x7f0500d6;
+        public static final int item_half_translation = 0x7f0500d9;
+        public static final int layout_background = 0x7f0500da;
+        public static final int main_half_tran = 0x7f050236;
+        public static final int more_text_color_s = 0x7f0502d9;
+        public static final int purple_200 = 0x7f05032f;
+        public static final int purple_500 = 0x7f050330;
+        public static final int purple_700 = 0x7f050331;
+        public static final int teal_200 = 0x7f05034a;
+        public static final int teal_700 = 0x7f05034b;
+        public static final int textColor = 0x7f05034c;
+        public static final int textColorSecondary = 0x7f05034d;
+        public static final int text_color_dark_theme = 0x7f05034e;
+        public static final int text_color_light_theme = 0x7f05034f;
+        public static final int text_gray = 0x7f050350;
+        public static final int vip_agreement_text_color = 0x7f050353;
+        public static final int white = 0x7f05035e;
+        public static final int yellow = 0x7f05036b;
+        public static final int yellow_s = 0x7f050376;
+
+        // Names the code uses that no committed piece declared, in free slots of the type.
+        public static final int major_tick_color = 0x7f050377;
+        public static final int mask = 0x7f050378;
+        public static final int outer_ring_color = 0x7f050379;
+        public static final int pointer_color = 0x7f05037a;
+        public static final int tick_color = 0x7f05037b;
+    }
+
+    /**
+     * Dimension IDs carry type byte 0x06, so each value is 0x7f06 followed by a 16-bit entry index.
+     */
+    public static final class dimen {
+        private dimen() {}
+
+        public static final int activity_horizontal_margin = 0x7f060051;
+        public static final int activity_vertical_margin = 0x7f060052;
+        public static final int app_dialog_width = 0x7f060053;
+        public static final int app_titlebar_size = 0x7f060054;
+        public static final int bottom_search_option_height = 0x7f060056;
+        public static final int card_left_right_padding = 0x7f060057;
+        public static final int card_top_bottom_padding = 0x7f060058;
+        public static final int corners_radius = 0x7f060064;
+        public static final int fab_margin = 0x7f060098;
+        public static final int main_round_size = 0x7f060175;
+        public static final int main_tab_height = 0x7f060176;
+        public static final int mine_end = 0x7f06019c;
+        public static final int mine_start = 0x7f06019d;
+        public static final int mine_top = 0x7f06019e;
+        public static final int nav_header_height = 0x7f060262;
+        public static final int nav_header_vertical_spacing = 0x7f060263;
+        /**
+         * The index jumps from 0x0264 here to 0x0274 at right_margin, so adjacent names need not have
+         * adjacent IDs.
+         */
+        public static final int navigation_height = 0x7f060264;
+        public static final int right_margin = 0x7f060274;
+        public static final int right_margin2 = 0x7f060275;
+        public static final int text_default_size = 0x7f060276;
+        public static final int text_small_size = 0x7f060277;
+        public static final int text_smaller_size = 0x7f060278;
+        public static final int title_space = 0x7f060279;
+        public static final int world_item_left = 0x7f060282;
+        public static final int world_item_rec_left = 0x7f060283;
+        public static final int world_item_top = 0x7f060284;
+
+        // Names the code uses that no committed piece declared, in free slots of the type.
+        public static final int dialog_width = 0x7f060285;
+    }
+
+    /**
+     * Drawable IDs use type byte 0x07 and are listed in name order with ascending entry indices. Every
+     * value has the prefix 0x7f07, so a number outside 0x7f070000 to 0x7f07ffff is none of these.
+     */
+    public static final class drawable {
+        /**
+         * The private constructor keeps this holder of constants from being instantiated.
+         */
+        private drawable() {}
+
+        /**
+         * javac copies these compile-time constants into every class that reads them. A changed value
+         * reaches those classes only after they are rebuilt.
+         */
+        public static final int app_back_icon = 0x7f070105;
+        public static final int app_dialog_purchase_background = 0x7f070106;
+        public static final int app_dialog_purchase_vip_icon = 0x7f070107;
+        public static final int app_login_background = 0x7f070108;
+        public static final int app_payvip_ckb_checked = 0x7f070109;
+        public static final int app_payvip_ckb_unchecked = 0x7f07010a;
+        public static final int area_dot_icon = 0x7f07010b;
+        public static final int area_icon = 0x7f07010c;
+        /**
+         * The index skips 0x010d and 0x010e between area_icon and back, so an ID cannot be computed by
+         * adding to a neighbour's.
+         */
+        public static final int back = 0x7f07010f;
+        public static final int back_gray_bg = 0x7f070110;
+        public static final int back_round_selector = 0x7f070111;
+        public static final int back_white_bg = 0x7f070112;
+        public static final int bg_vip_item = 0x7f070114;
+        public static final int blue_gradient_selector24 = 0x7f070115;
+        public static final int blue_gradient_selector5 = 0x7f070116;
+        public static final int blue_selector = 0x7f070117;
+        public static final int blue_selector5 = 0x7f070118;
+        public static final int blue_stroke_bg = 0x7f070119;
+        public static final int bottom_dili = 0x7f07011a;
+        public static final int bottom_fangwei = 0x7f07011b;
+        public static final int bottom_line = 0x7f07011c;
+        public static final int btn_blue = 0x7f07011d;
+        /**
+         * Between btn_blue (0x011d) and check_box (0x0134) the index advances by 0x17.
+         */
+        public static final int check_box = 0x7f070134;
+        public static final int check_s = 0x7f070135;
+        public static final int circle_speed_current = 0x7f070136;
+        public static final int circle_speed_max = 0x7f070137;
+        public static final int close_dialog = 0x7f070138;
+        public static final int compass_bottom_bg = 0x7f070139;
+        public static final int compass_location = 0x7f07013a;
+        public static final int country_more = 0x7f07013b;
+        public static final int cursor_custom = 0x7f07013c;
+        public static final int dialog_bottom_radius12 = 0x7f070142;
+        public static final int dialog_close = 0x7f070143;
+        public static final int dialog_icon_ring = 0x7f070144;
+        public static final int dialog_privacy_icon = 0x7f070145;
+        public static final int dialog_top = 0x7f070146;
+        public static final int divider_horizontal_12dp = 0x7f070147;
+        public static final int et_selector = 0x7f07014b;
+        /**
+         * The fgwl_ entries run without a gap from 0x014c to 0x01c3, 120 IDs in all. They are ordered
+         * by full name, not by the trailing number: fgwl_aaaryne117 gets 0x014c while fgwl_dhowia0
+         * gets 0x015f, twentieth in the run.
+         */
+        public static final int fgwl_aaaryne117 = 0x7f07014c;
+        public static final int fgwl_adcydd3 = 0x7f07014d;
+        public static final int fgwl_aosmynd91 = 0x7f07014e;
+        public static final int fgwl_atoqbhe111 = 0x7f07014f;
+        public static final int fgwl_bdfnyb1 = 0x7f070150;
+        public static final int fgwl_bfonrtc71 = 0x7f070151;
+        public static final int fgwl_blfimc2 = 0x7f070152;
+        public static final int fgwl_bpwuvoc66 = 0x7f070153;
+        public static final int fgwl_bsqayf5 = 0x7f070154;
+        public static final int fgwl_bxowbsc70 = 0x7f070155;
+        public static final int fgwl_ciqewib34 = 0x7f070156;
+        public static final int fgwl_ckijjdd81 = 0x7f070157;
+        public static final int fgwl_cmpuno14 = 0x7f070158;
+        public static final int fgwl_cnfcbyc76 = 0x7f070159;
+        public static final int fgwl_cowxxke114 = 0x7f07015a;
+        public static final int fgwl_cqfdwld89 = 0x7f07015b;
+        public static final int fgwl_cqpurmd90 = 0x7f07015c;
+        public static final int fgwl_crdngnc65 = 0x7f07015d;
+        public static final int fgwl_dgrgtvb47 = 0x7f07015e;
+        public static final int fgwl_dhowia0 = 0x7f07015f;
+        public static final int fgwl_dkdnubb27 = 0x7f070160;
+        public static final int fgwl_dpevqsb44 = 0x7f070161;
+        public static final int fgwl_dppttac52 = 0x7f070162;
+        public static final int fgwl_dvbkwt19 = 0x7f070163;
+        public static final int fgwl_ebrtqge110 = 0x7f070164;
+        public static final int fgwl_evespwb48 = 0x7f070165;
+        public static final int fgwl_evfetuc72 = 0x7f070166;
+        public static final int fgwl_fbhkli8 = 0x7f070167;
+        public static final int fgwl_fbntqhc59 = 0x7f070168;
+        public static final int fgwl_ffevlfd83 = 0x7f070169;
+        public static final int fgwl_ftqlyxd101 = 0x7f07016a;
+        public static final int fgwl_gguxmid86 = 0x7f07016b;
+        public static final int fgwl_glwykkb36 = 0x7f07016c;
+        public static final int fgwl_gqgqhad78 = 0x7f07016d;
+        public static final int fgwl_grbfdq16 = 0x7f07016e;
+        public static final int fgwl_gzcsucd80 = 0x7f07016f;
+        public static final int fgwl_hlzqilb37 = 0x7f070170;
+        public static final int fgwl_hobrxx23 = 0x7f070171;
+        public static final int fgwl_hqdlpbe105 = 0x7f070172;
+        public static final int fgwl_hrogbic60 = 0x7f070173;
+        public static final int fgwl_hukpttb45 = 0x7f070174;
+        public static final int fgwl_husxlae104 = 0x7f070175;
+        public static final int fgwl_icethzd103 = 0x7f070176;
+        public static final int fgwl_imwaqdb29 = 0x7f070177;
+        public static final int fgwl_ipqlrmb38 = 0x7f070178;
+        public static final int fgwl_itlgsv21 = 0x7f070179;
+        public static final int fgwl_jjqmysd96 = 0x7f07017a;
+        public static final int fgwl_jllbjz25 = 0x7f07017b;
+        public static final int fgwl_jzfine4 = 0x7f07017c;
+        public static final int fgwl_kcmjfhd85 = 0x7f07017d;
+        public static final int fgwl_kshqgpd93 = 0x7f07017e;
+        public static final int fgwl_ksicxcc54 = 0x7f07017f;
+        public static final int fgwl_ktqwcnb39 = 0x7f070180;
+        public static final int fgwl_kugtuqd94 = 0x7f070181;
+        public static final int fgwl_kwbryub46 = 0x7f070182;
+        public static final int fgwl_liedln13 = 0x7f070183;
+        public static final int fgwl_llinvtd97 = 0x7f070184;
+        public static final int fgwl_lrwxvmc64 = 0x7f070185;
+        public static final int fgwl_luhnfwd100 = 0x7f070186;
+        public static final int fgwl_mjouvje113 = 0x7f070187;
+        public static final int fgwl_mrpptcb28 = 0x7f070188;
+        public static final int fgwl_mzcqpeb30 = 0x7f070189;
+        public static final int fgwl_mzhpxkc62 = 0x7f07018a;
+        public static final int fgwl_napnrqb42 = 0x7f07018b;
+        public static final int fgwl_nccdugb32 = 0x7f07018c;
+        public static final int fgwl_npwopxc75 = 0x7f07018d;
+        public static final int fgwl_oclufrb43 = 0x7f07018e;
+        public static final int fgwl_ojrcaob40 = 0x7f07018f;
+        public static final int fgwl_omkskp15 = 0x7f070190;
+        public static final int fgwl_opxwaie112 = 0x7f070191;
+        public static final int fgwl_orxydk10 = 0x7f070192;
+        public static final int fgwl_osmpnjd87 = 0x7f070193;
+        public static final int fgwl_ouvebed82 = 0x7f070194;
+        public static final int fgwl_owfopj9 = 0x7f070195;
+        public static final int fgwl_owzzqg6 = 0x7f070196;
+        public static final int fgwl_pohtebc53 = 0x7f070197;
+        public static final int fgwl_pqmlyme116 = 0x7f070198;
+        public static final int fgwl_pygoym12 = 0x7f070199;
+        public static final int fgwl_qkxvoud98 = 0x7f07019a;
+        public static final int fgwl_qkyzvhb33 = 0x7f07019b;
+        public static final int fgwl_qpgnyrc69 = 0x7f07019c;
+        public static final int fgwl_rixdurd95 = 0x7f07019d;
+        public static final int fgwl_rjfyggc58 = 0x7f07019e;
+        public static final int fgwl_rsnfwpe119 = 0x7f07019f;
+        public static final int fgwl_secvfyb50 = 0x7f0701a0;
+        public static final int fgwl_shkifw22 = 0x7f0701a1;
+        public static final int fgwl_srecrqc68 = 0x7f0701a2;
+        public static final int fgwl_tdueaee108 = 0x7f0701a3;
+        public static final int fgwl_thnlkgd84 = 0x7f0701a4;
+        public static final int fgwl_ttarwjb35 = 0x7f0701a5;
+        public static final int fgwl_uhxknjc61 = 0x7f0701a6;
+        public static final int fgwl_utwfel11 = 0x7f0701a7;
+        public static final int fgwl_uvtouec56 = 0x7f0701a8;
+        public static final int fgwl_vedybpc67 = 0x7f0701a9;
+        public static final int fgwl_vgsnbdc55 = 0x7f0701aa;
+        public static final int fgwl_vhqnpde107 = 0x7f0701ab;
+        public static final int fgwl_viwyzvc73 = 0x7f0701ac;
+        public static final int fgwl_vjxtdce106 = 0x7f0701ad;
+        public static final int fgwl_vmhtyoe118 = 0x7f0701ae;
+        public static final int fgwl_voehzfe109 = 0x7f0701af;
+        public static final int fgwl_wdwodod92 = 0x7f0701b0;
+        public static final int fgwl_welfwu20 = 0x7f0701b1;
+        public static final int fgwl_wsejkxb49 = 0x7f0701b2;
+        public static final int fgwl_wutsnle115 = 0x7f0701b3;
+        public static final int fgwl_xlfliab26 = 0x7f0701b4;
+        public static final int fgwl_xtaqufc57 = 0x7f0701b5;
+        public static final int fgwl_xvsdwlc63 = 0x7f0701b6;
+        public static final int fgwl_yigcpzc77 = 0x7f0701b7;
+        public static final int fgwl_yihjiwc74 = 0x7f0701b8;
+        public static final int fgwl_yixicr17 = 0x7f0701b9;
+        public static final int fgwl_ynucefb31 = 0x7f0701ba;
+        public static final int fgwl_yvngqs18 = 0x7f0701bb;
+        public static final int fgwl_ywfxypb41 = 0x7f0701bc;
+        public static final int fgwl_yxfynh7 = 0x7f0701bd;
+        public static final int fgwl_zaegoyd102 = 0x7f0701be;
+        public static final int fgwl_zchqnbd79 = 0x7f0701bf;
+        public static final int fgwl_zelqpvd99 = 0x7f0701c0;
+        public static final int fgwl_znfnazb51 = 0x7f0701c1;
+        public static final int fgwl_zsvxrkd88 = 0x7f0701c2;
+        public static final int fgwl_zvbudy24 = 0x7f0701c3;
+        /**
+         * Indexing continues at 0x01c4 right after the fgwl_ run, with no gap.
+         */
+        public static final int green_radius20 = 0x7f0701c4;
+        public static final int grey_radius12 = 0x7f0701c5;
+        public static final int grey_radius20 = 0x7f0701c6;
+        public static final int grey_radius5 = 0x7f0701c7;
+        public static final int grey_stroke_radius12 = 0x7f0701c8;
+        public static final int home_bg_selector = 0x7f0701c9;
+        public static final int home_china = 0x7f0701ca;
+        public static final int home_hometwon = 0x7f0701cb;
+        public static final int home_menu = 0x7f0701cc;
+        public static final int home_panorama = 0x7f0701cd;
+        public static final int home_top_image = 0x7f0701ce;
+        public static final int home_vr = 0x7f0701cf;
+        public static final int home_world = 0x7f0701d0;
+        public static final int ic_arrow_right = 0x7f0701d1;
+        public static final int ic_back = 0x7f0701d2;
+        public static final int ic_back_white = 0x7f0701d3;
+        public static final int ic_baidu_hometown = 0x7f0701d4;
+        public static final int ic_center_position = 0x7f0701d5;
+        public static final int ic_check = 0x7f0701d6;
+        public static final int ic_check_s = 0x7f0701d7;
+        /**
+         * ic_check_s is 0x01d7 and ic_close 0x01d9. The skipped index is one more reason a lookup by
+         * position in this list does not work.
+         */
+        public static final int ic_close = 0x7f0701d9;
+        public static final int ic_compass = 0x7f0701da;
+        public static final int ic_empty = 0x7f0701db;
+        public static final int ic_et_close = 0x7f0701dc;
+        public static final int ic_fushi_icon = 0x7f0701dd;
+        public static final int ic_go_route = 0x7f0701de;
+        public static final int ic_head = 0x7f0701df;
+        public static final int ic_head_n = 0x7f0701e0;
+        public static final int ic_item_head = 0x7f0701e1;
+        public static final int ic_item_vip = 0x7f0701e2;
+        public static final int ic_launcher = 0x7f0701e4;
+        public static final int ic_launcher_background = 0x7f0701e5;
+        public static final int ic_launcher_round = 0x7f0701e6;
+        public static final int ic_level = 0x7f0701e7;
+        public static final int ic_location = 0x7f0701e8;
+        public static final int ic_location_center = 0x7f0701e9;
+        public static final int ic_map_placeholder_group = 0x7f0701ed;
+        public static final int ic_map_type = 0x7f0701ee;
+        public static final int ic_panaroma = 0x7f0701f4;
+        public static final int ic_panorama_default = 0x7f0701f5;
+        public static final int ic_panorama_introduce = 0x7f0701f6;
+        public static final int ic_pingmian_icon = 0x7f0701f7;
+        public static final int ic_poi_loc = 0x7f0701f8;
+        public static final int ic_route = 0x7f0701f9;
+        public static final int ic_save_to_gallery = 0x7f0701fa;
+        public static final int ic_search = 0x7f0701fb;
+        public static final int ic_setting = 0x7f0701fc;
+        public static final int ic_setting1 = 0x7f0701fd;
+        public static final int ic_setting2 = 0x7f0701fe;
+        public static final int ic_setting3 = 0x7f0701ff;
+        public static final int ic_setting4 = 0x7f070200;
+        public static final int ic_setting5 = 0x7f070201;
+        public static final int ic_setting6 = 0x7f070202;
+        public static final int ic_swap = 0x7f070203;
+        public static final int ic_tab1 = 0x7f070204;
+        public static final int ic_tab2 = 0x7f070205;
+        public static final int ic_tab3 = 0x7f070206;
+        public static final int ic_tab4 = 0x7f070207;
+        public static final int ic_tab5 = 0x7f070208;
+        public static final int ic_traffic = 0x7f070209;
+        public static final int ic_traffic_s = 0x7f07020a;
+        public static final int ic_vip_dialog_bg = 0x7f07020b;
+        public static final int ic_vip_nomarl = 0x7f07020c;
+        public static final int ic_vip_vip = 0x7f07020d;
+        public static final int ic_weixing_icon = 0x7f07020e;
+        public static final int icon_add_point = 0x7f07020f;
+        public static final int icon_circle_complete = 0x7f070210;
+        public static final int icon_undo_point = 0x7f070211;
+        public static final int img_weixin = 0x7f070212;
+        public static final int img_zhifubao = 0x7f070213;
+        public static final int item_address_icon = 0x7f070215;
+        public static final int item_distance = 0x7f070216;
+        public static final int item_error = 0x7f070217;
+        public static final int item_hometown = 0x7f070218;
+        public static final int item_hometown_location = 0x7f070219;
+        public static final int item_live_icon = 0x7f07021a;
+        public static final int item_live_icon2 = 0x7f07021b;
+        public static final int item_pay_n = 0x7f07021c;
+        public static final int item_pay_s = 0x7f07021d;
+        public static final int item_pay_selector = 0x7f07021e;
+        public static final int item_scenic_arrow = 0x7f07021f;
+        public static final int item_search_location = 0x7f070220;
+        public static final int item_search_result = 0x7f070221;
+        public static final int line_current_dot_map = 0x7f070222;
+        public static final int line_dot_map = 0x7f070223;
+        public static final int line_reset = 0x7f070224;
+        public static final int line_return = 0x7f070225;
+        public static final int live_top = 0x7f070226;
+        public static final int location_location = 0x7f070227;
+        public static final int location_poi_bg = 0x7f070228;
+        public static final int login_bg = 0x7f070229;
+        public static final int login_bottom_tab_bg = 0x7f07022a;
+        public static final int login_password_icon = 0x7f07022b;
+        public static final int login_text_selector = 0x7f07022c;
+        public static final int login_user_icon = 0x7f07022d;
+        public static final int logo_bg = 0x7f07022e;
+        public static final int logout_selector20 = 0x7f07022f;
+        public static final int luopan_biaopan = 0x7f070230;
+        public static final int luopan_zhizhen = 0x7f070231;
+        /**
+         * The index jumps from 0x0231 at luopan_zhizhen to 0x023a here.
+         */
+        public static final int magnetic_center = 0x7f07023a;
+        public static final int magnetic_point = 0x7f07023b;
+        public static final int map_celiang = 0x7f07023c;
+        public static final int map_center_crosssite = 0x7f07023d;
+        public static final int map_compass = 0x7f07023e;
+        public static final int map_detail_bg = 0x7f07023f;
+        public static final int map_location = 0x7f070240;
+        public static final int map_location_marker = 0x7f070241;
+        public static final int map_maptype = 0x7f070242;
+        public static final int map_navigation = 0x7f070243;
+        public static final int map_round_selector = 0x7f070244;
+        public static final int map_search = 0x7f070245;
+        public static final int map_zoomin = 0x7f070246;
+        public static final int map_zoomout = 0x7f070247;
+        public static final int me_about = 0x7f070252;
+        public static final int me_agreement = 0x7f070253;
+        public static final int me_bg_radius12 = 0x7f070254;
+        public static final int me_exit = 0x7f070255;
+        public static final int me_feedback = 0x7f070256;
+        public static final int me_head = 0x7f070257;
+        public static final int me_head_s = 0x7f070258;
+        public static final int me_logout = 0x7f070259;
+        public static final int me_other_sdk = 0x7f07025a;
+        public static final int me_personal_info = 0x7f07025b;
+        public static final int me_privacy = 0x7f07025c;
+        public static final int me_right_arrow = 0x7f07025d;
+        public static final int me_top = 0x7f07025e;
+        public static final int me_vip_bg = 0x7f07025f;
+        public static final int me_vip_flag = 0x7f070260;
+        public static final int measure = 0x7f070261;
+        /**
+         * From measure (0x0261) to navigation_selector (0x0288) the index advances by 0x27.
+         */
+        public static final int navigation_selector = 0x7f070288;
+        public static final int panorama_check_icon = 0x7f070297;
+        public static final int panorama_details_icon = 0x7f070298;
+        public static final int pay_aliy = 0x7f070299;
+        public static final int pay_aliy_selector = 0x7f07029a;
+        public static final int pay_selector = 0x7f07029b;
+        public static final int pay_vip_item_background_normal = 0x7f07029c;
+        public static final int pay_vip_item_background_selected = 0x7f07029d;
+        public static final int pay_vip_recommond = 0x7f07029e;
+        public static final int pay_wechat = 0x7f07029f;
+        public static final int pay_wechat_selector = 0x7f0702a0;
+        public static final int play_start_focus = 0x7f0702a1;
+        public static final int poi_nav = 0x7f0702a2;
+        public static final int poi_poi_arrow = 0x7f0702a3;
+        public static final int poi_poi_image = 0x7f0702a4;
+        public static final int poi_poi_man = 0x7f0702a5;
+        public static final int primary2_selector12 = 0x7f0702a6;
+        public static final int primary_outline_selector5 = 0x7f0702a7;
+        public static final int primary_selector12 = 0x7f0702a8;
+        public static final int primary_selector20 = 0x7f0702a9;
+        public static final int primary_selector4 = 0x7f0702aa;
+        public static final int privacy_bottom_radius12 = 0x7f0702ab;
+        public static final int privacy_icon = 0x7f0702ac;
+        public static final int radar_bg = 0x7f0702ad;
+        public static final int radar_bottom_bg = 0x7f0702ae;
+        public static final int radar_icon = 0x7f0702af;
+        /**
+         * From radar_icon at 0x02af to red_stroke_bg at 0x02df the index advances by 0x30.
+         */
+        public static final int red_stroke_bg = 0x7f0702df;
+        public static final int round_current_location = 0x7f0702e0;
+        public static final int round_speed_current = 0x7f0702e1;
+        public static final int round_speed_max = 0x7f0702e2;
+        public static final int satellite_background = 0x7f0702e3;
+        public static final int satellite_background2 = 0x7f0702e4;
+        public static final int satellite_bds = 0x7f0702e5;
+        public static final int satellite_bds_type_icon = 0x7f0702e6;
+        public static final int satellite_center_point = 0x7f0702e7;
+        public static final int satellite_glonass = 0x7f0702e8;
+        public static final int satellite_glonass_type_icon = 0x7f0702e9;
+        public static final int satellite_gps = 0x7f0702ea;
+        public static final int satellite_gps_type_icon = 0x7f0702eb;
+        public static final int satellite_icon = 0x7f0702ec;
+        public static final int satellite_other = 0x7f0702ed;
+        public static final int satellite_other_type_icon = 0x7f0702ee;
+        public static final int search_bg_selector = 0x7f0702f1;
+        public static final int search_result_icon = 0x7f0702f2;
+        public static final int search_tab = 0x7f0702f3;
+        public static final int search_tab_s = 0x7f0702f4;
+        public static final int search_tab_selector = 0x7f0702f5;
+        public static final int search_white_stroke_bg = 0x7f0702f6;
+        public static final int setting_bg_radius12 = 0x7f0702f7;
+        public static final int spinner = 0x7f0702f9;
+        public static final int splash_bg = 0x7f0702fa;
+        public static final int street_china_tab = 0x7f0702fb;
+        public static final int street_more = 0x7f0702fc;
+        public static final int street_top = 0x7f0702fd;
+        public static final int street_world_tab = 0x7f0702fe;
+        public static final int traffic_selector = 0x7f070302;
+        public static final int translation_radius12 = 0x7f070303;
+        public static final int view_header_selector = 0x7f070305;
+        public static final int vip_dialog_bg = 0x7f070306;
+        public static final int vip_dialog_close = 0x7f070307;
+        public static final int vip_dialog_icon = 0x7f070308;
+        public static final int vip_dialog_text_bg = 0x7f070309;
+        public static final int vip_fangda = 0x7f07030a;
+        public static final int vip_icon_celiang = 0x7f07030b;
+        public static final int vip_jiejing = 0x7f07030c;
+        public static final int vip_search = 0x7f07030d;
+        public static final int vip_text_icon = 0x7f07030e;
+        public static final int vip_top = 0x7f07030f;
+        public static final int vip_top_bg = 0x7f070310;
+        public static final int vip_vr = 0x7f070311;
+        public static final int white_bg_selector = 0x7f070312;
+        public static final int white_radius12 = 0x7f070313;
+        public static final int white_radius20 = 0x7f070314;
+        public static final int white_radius4 = 0x7f070315;
+        public static final int white_right_round_bg = 0x7f070316;
+        public static final int white_top_bg = 0x7f070317;
+        public static final int white_transparent_selector = 0x7f070318;
+        /**
+         * This is the last drawable. Its index 0x0341 follows white_transparent_selector's 0x0318
+         * after a jump of 0x29.
+         */
+        public static final int yellow_selector20 = 0x7f070341;
+
+        // Names the code uses that no committed piece declared, in free slots of the type.
+        public static final int beidou_icon = 0x7f070342;
+        public static final int compass_display_plate = 0x7f070343;
+        public static final int compass_display_plate_gnss = 0x7f070344;
+        public static final int compass_info_back = 0x7f070345;
+        public static final int galileo_icon = 0x7f070346;
+        public static final int glonass_icon = 0x7f070347;
+        public static final int gps_icon = 0x7f070348;
+        public static final int icon_me_user_header_bg = 0x7f070349;
+        public static final int icon_me_user_header_bg2 = 0x7f07034a;
+        public static final int toggle_agree_purple = 0x7f07034b;
+        public static final int toggle_disagree_purple = 0x7f07034c;
+        public static final int xbq_ic_checkbox_selected = 0x7f07034d;
+        public static final int xbq_ic_checkbox_unselected = 0x7f07034e;
+    }
+
+    /**
+     * Layout resource identifiers.
+     */
+    public static final class layout {
+        /**
+         * Each value packs three fields into one int, as Android resource IDs do: the top byte is the
+         * package (0x7f), the next byte is the resource type (0x0b, shared by every layout here), and
+         * the low 16 bits are the entry index. For example, 0x7f0b001c splits into package 0x7f, type
+         * 0x0b and entry 0x001c, which is 28. Callers pass these values to layout inflation or to
+         * setContentView, so a value that doesn't match a real layout entry fails when the layout is
+         * loaded, not when the code is compiled.
+         */
+        public static final int activity_about = 0x7f0b001c;
+        /**
+         * These fields are static final int constants, so javac copies the number into every class
+         * that reads them. If a value is edited here, classes compiled against the old number keep
+         * using it until they are rebuilt.
+         */
+        public static final int activity_content_black = 0x7f0b001d;
+        public static final int activity_content_white = 0x7f0b001e;
+        public static final int activity_found_world_scenic = 0x7f0b001f;
+        public static final int activity_home = 0x7f0b0020;
+        public static final int activity_hometown_list = 0x7f0b0021;
+        public static final int activity_line = 0x7f0b0022;
+        public static final int activity_login = 0x7f0b0023;
+        public static final int activity_main = 0x7f0b0024;
+        public static final int activity_opinion = 0x7f0b0025;
+        public static final int activity_panorama_list = 0x7f0b0026;
+        public static final int activity_pay_vip = 0x7f0b0027;
+        public static final int activity_poi_panorama = 0x7f0b0028;
+        public static final int activity_poi_view = 0x7f0b0029;
+        public static final int activity_privacy_policy = 0x7f0b002a;
+        public static final int activity_register = 0x7f0b002b;
+        public static final int activity_scenic_webview = 0x7f0b002c;
+        public static final int activity_search_address = 0x7f0b002d;
+        public static final int activity_search_street = 0x7f0b002e;
+        public static final int activity_splash = 0x7f0b002f;
+        public static final int activity_wx_entry = 0x7f0b0030;
+        /**
+         * The entries run in ascending order, but the numbering is not always continuous. Code should
+         * never compute one layout ID from a neighbouring ID; each one should be read by its field
+         * name.
+         */
+        public static final int bottom_setting = 0x7f0b0032;
+        public static final int custom_bd_pop = 0x7f0b0034;
+        public static final int dialog_base_textview = 0x7f0b0045;
+        public static final int dialog_celiang_type = 0x7f0b0046;
+        public static final int dialog_common = 0x7f0b0047;
+        public static final int dialog_common_edittext = 0x7f0b0048;
+        public static final int dialog_common_message = 0x7f0b0049;
+        public static final int dialog_login = 0x7f0b004a;
+        public static final int dialog_logout = 0x7f0b004b;
+        public static final int dialog_navigation_util = 0x7f0b004c;
+        public static final int dialog_privacy = 0x7f0b004d;
+        public static final int dialog_privacy_policy = 0x7f0b004e;
+        public static final int dialog_vip_agreement = 0x7f0b004f;
+        public static final int dialog_vip_purchase_hint = 0x7f0b0050;
+        /**
+         * The names with a numeric prefix come in blocks of 32 consecutive IDs, one block per prefix.
+         * The package38 names cover 0x51 to 0x70, package36 covers 0x71 to 0x90, package24 covers 0x91
+         * to 0xb0, and package34 covers 0xb1 to 0xd0. Changing the size of one block would shift every
+         * ID that comes after it.
+         */
+        public static final int package38Activity30 = 0x7f0b0051;
+        public static final int package38Activity23 = 0x7f0b0052;
+        public static final int package38Activity10 = 0x7f0b0053;
+        public static final int package38Activity17 = 0x7f0b0054;
+        public static final int package38Activity29 = 0x7f0b0055;
+        public static final int package38Activity14 = 0x7f0b0056;
+        public static final int package38Activity26 = 0x7f0b0057;
+        public static final int package38Activity16 = 0x7f0b0058;
+        public static final int package38Activity18 = 0x7f0b0059;
+        public static final int package38Activity4 = 0x7f0b005a;
+        public static final int package38Activity8 = 0x7f0b005b;
+        public static final int package38Activity13 = 0x7f0b005c;
+        public static final int package38Activity31 = 0x7f0b005d;
+        public static final int package38Activity6 = 0x7f0b005e;
+        public static final int package38Activity5 = 0x7f0b005f;
+        public static final int package38Activity9 = 0x7f0b0060;
+        public static final int package38Activity20 = 0x7f0b0061;
+        public static final int package38Activity3 = 0x7f0b0062;
+        public static final int package38Activity19 = 0x7f0b0063;
+        public static final int package38Activity7 = 0x7f0b0064;
+        public static final int package38Activity1 = 0x7f0b0065;
+        public static final int package38Activity27 = 0x7f0b0066;
+        public static final int package38Activity21 = 0x7f0b0067;
+        public static final int package38Activity12 = 0x7f0b0068;
+        public static final int package38Activity15 = 0x7f0b0069;
+        public static final int package38Activity28 = 0x7f0b006a;
+        public static final int package38Activity11 = 0x7f0b006b;
+        /**
+         * Inside a block, the number at the end of a name does not follow the ID order. Here
+         * package38Activity0 is 0x6c, while package38Activity30 is the first entry of the block at
+         * 0x51. The trailing number therefore can't serve as an index into the block.
+         */
+        public static final int package38Activity0 = 0x7f0b006c;
+        public static final int package38Activity25 = 0x7f0b006d;
+        public static final int package38Activity2 = 0x7f0b006e;
+        public static final int package38Activity22 = 0x7f0b006f;
+        public static final int package38Activity24 = 0x7f0b0070;
+        public static final int package36Activity4 = 0x7f0b0071;
+        public static final int package36Activity16 = 0x7f0b0072;
+        public static final int package36Activity21 = 0x7f0b0073;
+        public static final int package36Activity15 = 0x7f0b0074;
+        public static final int package36Activity25 = 0x7f0b0075;
+        public static final int package36Activity22 = 0x7f0b0076;
+        public static final int package36Activity30 = 0x7f0b0077;
+        public static final int package36Activity3 = 0x7f0b0078;
+        public static final int package36Activity2 = 0x7f0b0079;
+        public static final int package36Activity7 = 0x7f0b007a;
+        public static final int package36Activity31 = 0x7f0b007b;
+        public static final int package36Activity19 = 0x7f0b007c;
+        public static final int package36Activity1 = 0x7f0b007d;
+        public static final int package36Activity10 = 0x7f0b007e;
+        public static final int package36Activity11 = 0x7f0b007f;
+        public static final int package36Activity18 = 0x7f0b0080;
+        public static final int package36Activity20 = 0x7f0b0081;
+        public static final int package36Activity6 = 0x7f0b0082;
+        public static final int package36Activity13 = 0x7f0b0083;
+        public static final int package36Activity8 = 0x7f0b0084;
+        public static final int package36Activity9 = 0x7f0b0085;
+        public static final int package36Activity23 = 0x7f0b0086;
+        public static final int package36Activity29 = 0x7f0b0087;
+        public static final int package36Activity28 = 0x7f0b0088;
+        public static final int package36Activity26 = 0x7f0b0089;
+        public static final int package36Activity14 = 0x7f0b008a;
+        public static final int package36Activity5 = 0x7f0b008b;
+        public static final int package36Activity0 = 0x7f0b008c;
+        public static final int package36Activity17 = 0x7f0b008d;
+        public static final int package36Activity24 = 0x7f0b008e;
+        public static final int package36Activity27 = 0x7f0b008f;
+        public static final int package36Activity12 = 0x7f0b0090;
+        public static final int package24Activity6 = 0x7f0b0091;
+        public static final int package24Activity24 = 0x7f0b0092;
+        public static final int package24Activity25 = 0x7f0b0093;
+        public static final int package24Activity20 = 0x7f0b0094;
+        public static final int package24Activity0 = 0x7f0b0095;
+        public static final int package24Activity5 = 0x7f0b0096;
+        public static final int package24Activity22 = 0x7f0b0097;
+        public static final int package24Activity1 = 0x7f0b0098;
+        public static final int package24Activity12 = 0x7f0b0099;
+        public static final int package24Activity10 = 0x7f0b009a;
+        public static final int package24Activity19 = 0x7f0b009b;
+        public static final int package24Activity9 = 0x7f0b009c;
+        public static final int package24Activity16 = 0x7f0b009d;
+        public static final int package24Activity26 = 0x7f0b009e;
+        public static final int package24Activity18 = 0x7f0b009f;
+        public static final int package24Activity11 = 0x7f0b00a0;
+        public static final int package24Activity17 = 0x7f0b00a1;
+        public static final int package24Activity29 = 0x7f0b00a2;
+        public static final int package24Activity30 = 0x7f0b00a3;
+        public static final int package24Activity15 = 0x7f0b00a4;
+        public static final int package24Activity27 = 0x7f0b00a5;
+        public static final int package24Activity31 = 0x7f0b00a6;
+        public static final int package24Activity21 = 0x7f0b00a7;
+        public static final int package24Activity23 = 0x7f0b00a8;
+        public static final int package24Activity4 = 0x7f0b00a9;
+        public static final int package24Activity14 = 0x7f0b00aa;
+        public static final int package24Activity8 = 0x7f0b00ab;
+        public static final int package24Activity28 = 0x7f0b00ac;
+        public static final int package24Activity7 = 0x7f0b00ad;
+        public static final int package24Activity13 = 0x7f0b00ae;
+        public static final int package24Activity2 = 0x7f0b00af;
+        public static final int package24Activity3 = 0x7f0b00b0;
+        public static final int package34Activity12 = 0x7f0b00b1;
+        public static final int package34Activity10 = 0x7f0b00b2;
+        public static final int package34Activity16 = 0x7f0b00b3;
+        public static final int package34Activity14 = 0x7f0b00b4;
+        public static final int package34Activity20 = 0x7f0b00b5;
+        public static final int package34Activity7 = 0x7f0b00b6;
+        public static final int package34Activity9 = 0x7f0b00b7;
+        public static final int package34Activity13 = 0x7f0b00b8;
+        public static final int package34Activity11 = 0x7f0b00b9;
+        public static final int package34Activity6 = 0x7f0b00ba;
+        public static final int package34Activity8 = 0x7f0b00bb;
+        public static final int package34Activity2 = 0x7f0b00bc;
+        public static final int package34Activity17 = 0x7f0b00bd;
+        public static final int package34Activity3 = 0x7f0b00be;
+        public static final int package34Activity4 = 0x7f0b00bf;
+        public static final int package34Activity5 = 0x7f0b00c0;
+        public static final int package34Activity25 = 0x7f0b00c1;
+        public static final int package34Activity0 = 0x7f0b00c2;
+        public static final int package34Activity15 = 0x7f0b00c3;
+        public static final int package34Activity31 = 0x7f0b00c4;
+        public static final int package34Activity24 = 0x7f0b00c5;
+        public static final int package34Activity26 = 0x7f0b00c6;
+        public static final int package34Activity29 = 0x7f0b00c7;
+        public static final int package34Activity18 = 0x7f0b00c8;
+        public static final int package34Activity23 = 0x7f0b00c9;
+        public static final int package34Activity30 = 0x7f0b00ca;
+        public static final int package34Activity28 = 0x7f0b00cb;
+        public static final int package34Activity21 = 0x7f0b00cc;
+        public static final int package34Activity1 = 0x7f0b00cd;
+        public static final int package34Activity19 = 0x7f0b00ce;
+        public static final int package34Activity27 = 0x7f0b00cf;
+        public static final int package34Activity22 = 0x7f0b00d0;
+        /**
+         * The package2 names start at 0xd1 and take the IDs that follow the package34 block. Only the
+         * entries listed here exist in this class.
+         */
+        public static final int package2Activity6 = 0x7f0b00d1;
+        public static final int package2Activity12 = 0x7f0b00d2;
+        public static final int package2Activity28 = 0x7f0b00d3;
+        public static final int package2Activity23 = 0x7f0b00d4;
+        public static final int package2Activity19 = 0x7f0b00d5;
+        public static final int package2Activity10 = 0x7f0b00d6;
+        public static final int package2Activity9 = 0x7f0b00d7;
+        public static final int package2Activity7 = 0x7f0b00d8;
+        public static final int package2Activity22 = 0x7f0b00d9;
+        public static final int package2Activity26 = 0x7f0b00da;
+        public static final int package2Activity31 = 0x7f0b00db;
+        public static final int package2Activity1 = 0x7f0b00dc;
+        public static final int package2Activity15 = 0x7f0b00dd;
+        public static final int package2Activity0 = 0x7f0b00de;
+        public static final int package2Activity24 = 0x7f0b00df;
+        public static final int package2Activity20 = 0x7f0b00e0;
+        public static final int package2Activity25 = 0x7f0b00e1;
+        public static final int package2Activity30 = 0x7f0b00e2;
+        public static final int package2Activity13 = 0x7f0b00e3;
+        public static final int package2Activity2 = 0x7f0b00e4;
+        public static final int package2Activity17 = 0x7f0b00e5;
+        public static final int package2Activity4 = 0x7f0b00e6;
+
+        // Layout resource ID constants.
+
+        /**
+         * Each value packs three fields into one int: the top byte is the package (0x7f), the next
+         * byte is the resource type (0x0c for every layout here), and the low 16 bits are the entry
+         * index. For example, 0x7f0c0171 is package 0x7f, type 0x0c, entry 0x0171 = 369.
+         */
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_ehcksgb32_activity_bdorrr17=  0x7f0c0171;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_ehcksgb32_activity_bnylkw22=  0x7f0c0172;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_ehcksgb32_activity_bqslmo14=  0x7f0c0173;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_ehcksgb32_activity_ccfpzt19=  0x7f0c0174;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_ehcksgb32_activity_cenikcb28=  0x7f0c0175;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_ehcksgb32_activity_cpncxp15=  0x7f0c0176;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_ehcksgb32_activity_cqjhhd3=  0x7f0c0177;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_ehcksgb32_activity_dukgdx23=  0x7f0c0178;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_ehcksgb32_activity_etkdaab26=  0x7f0c0179;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_ehcksgb32_activity_gqlwdl11=  0x7f0c017a;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_ehcksgb32_activity_hccvui8=  0x7f0c017b;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_ehcksgb32_activity_hfjseb1=  0x7f0c017c;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_ehcksgb32_activity_hvdqqm12=  0x7f0c017d;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_ehcksgb32_activity_hvndqv21=  0x7f0c017e;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_ehcksgb32_activity_iqkhzy24=  0x7f0c017f;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_ehcksgb32_activity_jdeopfb31=  0x7f0c0180;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_ehcksgb32_activity_jwkfuq16=  0x7f0c0181;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_ehcksgb32_activity_jywqhk10=  0x7f0c0182;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_ehcksgb32_activity_lpucof5=  0x7f0c0183;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_ehcksgb32_activity_lrytte4=  0x7f0c0184;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_ehcksgb32_activity_lsfrvdb29=  0x7f0c0185;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_ehcksgb32_activity_mqmcteb30=  0x7f0c0186;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_ehcksgb32_activity_navfag6=  0x7f0c0187;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_ehcksgb32_activity_nyogqh7=  0x7f0c0188;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_ehcksgb32_activity_ozetdc2=  0x7f0c0189;
+        /**
+         * 0x7f0c00e7 is the lowest value in this table. Sorting all the names alphabetically gives
+         * exactly ascending IDs: bastlc2, bkciot19, btoyin13, bxmqvfb31, diywzlb37, then ehcksgb32,
+         * with the suffixes also in alphabetical order inside each block.
+         */
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_bastlc2_activity_vitulbb27=  0x7f0c00e7;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_bastlc2_activity_vrikql11=  0x7f0c00e8;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_bastlc2_activity_vsrhqs18=  0x7f0c00e9;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_bastlc2_activity_wdxtei8=  0x7f0c00ea;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_bastlc2_activity_wghnvd3=  0x7f0c00eb;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_bastlc2_activity_wrsdtv21=  0x7f0c00ec;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_bastlc2_activity_xhfftdb29=  0x7f0c00ed;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_bastlc2_activity_xktevq16=  0x7f0c00ee;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_bastlc2_activity_yybogf5=  0x7f0c00ef;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_bastlc2_activity_znzavo14=  0x7f0c00f0;
+        /**
+         * The diywzlb37 block covers 0x0151 through 0x0170, which is 32 entries. It starts right after
+         * the bxmqvfb31 block ends and ends right before the ehcksgb32 block starts.
+         */
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_diywzlb37_activity_awtyjdb29=  0x7f0c0151;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_diywzlb37_activity_bnxqmj9=  0x7f0c0152;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_diywzlb37_activity_cnrtpz25=  0x7f0c0153;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_diywzlb37_activity_cxweys18=  0x7f0c0154;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_diywzlb37_activity_ddgikm12=  0x7f0c0155;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_diywzlb37_activity_dktfho14=  0x7f0c0156;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_diywzlb37_activity_dogtsg6=  0x7f0c0157;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_diywzlb37_activity_fjghvfb31=  0x7f0c0158;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_diywzlb37_activity_fpxpwe4=  0x7f0c0159;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_diywzlb37_activity_fqvmsw22=  0x7f0c015a;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_diywzlb37_activity_getpmr17=  0x7f0c015b;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_diywzlb37_activity_hppnjp15=  0x7f0c015c;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_diywzlb37_activity_hrmnhy24=  0x7f0c015d;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_diywzlb37_activity_kbcofd3=  0x7f0c015e;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_diywzlb37_activity_ltjizl11=  0x7f0c015f;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_diywzlb37_activity_nuegsk10=  0x7f0c0160;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_diywzlb37_activity_olsdscb28=  0x7f0c0161;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_diywzlb37_activity_orkllv21=  0x7f0c0162;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_diywzlb37_activity_pukebc2=  0x7f0c0163;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_diywzlb37_activity_qlcdpx23=  0x7f0c0164;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_diywzlb37_activity_rcpkbt19=  0x7f0c0165;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_diywzlb37_activity_rmojlab26=  0x7f0c0166;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_diywzlb37_activity_rmrkgh7=  0x7f0c0167;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_diywzlb37_activity_rpxwrq16=  0x7f0c0168;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_diywzlb37_activity_scpxuu20=  0x7f0c0169;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_diywzlb37_activity_svihen13=  0x7f0c016a;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_diywzlb37_activity_vobqoi8=  0x7f0c016b;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_diywzlb37_activity_vzfwwa0=  0x7f0c016c;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_diywzlb37_activity_wkayzbb27=  0x7f0c016d;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_diywzlb37_activity_xfhbvf5=  0x7f0c016e;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_diywzlb37_activity_xixejb1=  0x7f0c016f;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_diywzlb37_activity_zwqxheb30=  0x7f0c0170;
+        /**
+         * The bxmqvfb31 block covers 0x0131 through 0x0150, which is 32 entries. It sits numerically
+         * between the btoyin13 and diywzlb37 blocks.
+         */
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_bxmqvfb31_activity_afjlwx23=  0x7f0c0131;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_bxmqvfb31_activity_ahdcts18=  0x7f0c0132;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_bxmqvfb31_activity_ahopnm12=  0x7f0c0133;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_bxmqvfb31_activity_bkxokj9=  0x7f0c0134;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_bxmqvfb31_activity_cbjrfz25=  0x7f0c0135;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_bxmqvfb31_activity_eqotbv21=  0x7f0c0136;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_bxmqvfb31_activity_erwjqb1=  0x7f0c0137;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_bxmqvfb31_activity_exoycdb29=  0x7f0c0138;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_bxmqvfb31_activity_fkywbd3=  0x7f0c0139;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_bxmqvfb31_activity_iabcoab26=  0x7f0c013a;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_bxmqvfb31_activity_iaurpg6=  0x7f0c013b;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_bxmqvfb31_activity_idmysi8=  0x7f0c013c;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_bxmqvfb31_activity_imugme4=  0x7f0c013d;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_bxmqvfb31_activity_jbuhxbb27=  0x7f0c013e;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_bxmqvfb31_activity_lucunp15=  0x7f0c013f;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_bxmqvfb31_activity_nzmyil11=  0x7f0c0140;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_bxmqvfb31_activity_qfsejfb31=  0x7f0c0141;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_bxmqvfb31_activity_qhkret19=  0x7f0c0142;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_bxmqvfb31_activity_quljju20=  0x7f0c0143;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_bxmqvfb31_activity_roecso14=  0x7f0c0144;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_bxmqvfb31_activity_rxvqdf5=  0x7f0c0145;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_bxmqvfb31_activity_tzddwr17=  0x7f0c0146;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_bxmqvfb31_activity_vfinba0=  0x7f0c0147;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_bxmqvfb31_activity_vqzhncb28=  0x7f0c0148;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_bxmqvfb31_activity_wjvxlw22=  0x7f0c0149;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_bxmqvfb31_activity_wogvsn13=  0x7f0c014a;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_bxmqvfb31_activity_wwtvgeb30=  0x7f0c014b;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_bxmqvfb31_activity_xemyzq16=  0x7f0c014c;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_bxmqvfb31_activity_xgfsxh7=  0x7f0c014d;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_bxmqvfb31_activity_xjchqy24=  0x7f0c014e;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_bxmqvfb31_activity_ycapkc2=  0x7f0c014f;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_bxmqvfb31_activity_zzwykk10=  0x7f0c0150;
+        /**
+         * The bkciot19 block covers 0x00f1 through 0x0110, which is 32 entries. It follows the bastlc2
+         * block with no gap.
+         */
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_bkciot19_activity_bmemxd3=  0x7f0c00f1;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_bkciot19_activity_breuef5=  0x7f0c00f2;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_bkciot19_activity_bywscy24=  0x7f0c00f3;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_bkciot19_activity_cbvvtk10=  0x7f0c00f4;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_bkciot19_activity_cngyrfb31=  0x7f0c00f5;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_bkciot19_activity_cpavwl11=  0x7f0c00f6;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_bkciot19_activity_eyfoov21=  0x7f0c00f7;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_bkciot19_activity_gcpvkc2=  0x7f0c00f8;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_bkciot19_activity_glfkbg6=  0x7f0c00f9;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_bkciot19_activity_iftwzdb29=  0x7f0c00fa;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_bkciot19_activity_ipjecx23=  0x7f0c00fb;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_bkciot19_activity_iwuhhw22=  0x7f0c00fc;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_bkciot19_activity_izntka0=  0x7f0c00fd;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_bkciot19_activity_jomalm12=  0x7f0c00fe;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_bkciot19_activity_mcpvup15=  0x7f0c00ff;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_bkciot19_activity_mjzjce4=  0x7f0c0100;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_bkciot19_activity_mxhwuj9=  0x7f0c0101;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_bkciot19_activity_nbetqs18=  0x7f0c0102;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_bkciot19_activity_nnlmhn13=  0x7f0c0103;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_bkciot19_activity_ovqmlr17=  0x7f0c0104;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_bkciot19_activity_ovytqeb30=  0x7f0c0105;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_bkciot19_activity_ozisno14=  0x7f0c0106;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_bkciot19_activity_qcvqdu20=  0x7f0c0107;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_bkciot19_activity_qmkwnq16=  0x7f0c0108;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_bkciot19_activity_rjcmeh7=  0x7f0c0109;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_bkciot19_activity_ryatsab26=  0x7f0c010a;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_bkciot19_activity_sdpsub1=  0x7f0c010b;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_bkciot19_activity_tplwwt19=  0x7f0c010c;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_bkciot19_activity_ujqxecb28=  0x7f0c010d;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_bkciot19_activity_wbtsibb27=  0x7f0c010e;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_bkciot19_activity_xdxgji8=  0x7f0c010f;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_bkciot19_activity_xvgxjz25=  0x7f0c0110;
+        /**
+         * The btoyin13 block covers 0x0111 through 0x0130, which is 32 entries. Across all six blocks
+         * the IDs run from 0x00e7 to 0x0189 without a gap or a repeat: 10 + 32 + 32 + 32 + 32 + 25 =
+         * 163 values, and 0x0189 - 0x00e7 + 1 = 163.
+         */
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_btoyin13_activity_brbqae4=  0x7f0c0111;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_btoyin13_activity_eafxpp15=  0x7f0c0112;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_btoyin13_activity_fbofvy24=  0x7f0c0113;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_btoyin13_activity_gwuawz25=  0x7f0c0114;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_btoyin13_activity_ipogdk10=  0x7f0c0115;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_btoyin13_activity_iqursr17=  0x7f0c0116;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_btoyin13_activity_iwupbbb27=  0x7f0c0117;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_btoyin13_activity_jujuns18=  0x7f0c0118;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_btoyin13_activity_kggyuf5=  0x7f0c0119;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_btoyin13_activity_kgslhh7=  0x7f0c011a;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_btoyin13_activity_melwlw22=  0x7f0c011b;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_btoyin13_activity_ntbczfb31=  0x7f0c011c;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_btoyin13_activity_nzniqc2=  0x7f0c011d;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_btoyin13_activity_oanuhv21=  0x7f0c011e;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_btoyin13_activity_ohwtli8=  0x7f0c011f;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_btoyin13_activity_pfezcj9=  0x7f0c0120;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_btoyin13_activity_plhuocb28=  0x7f0c0121;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_btoyin13_activity_qcpvcl11=  0x7f0c0122;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_btoyin13_activity_qgmlfm12=  0x7f0c0123;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_btoyin13_activity_qlqvwg6=  0x7f0c0124;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_btoyin13_activity_ttbgpa0=  0x7f0c0125;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_btoyin13_activity_uavvht19=  0x7f0c0126;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_btoyin13_activity_udxdgb1=  0x7f0c0127;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_btoyin13_activity_unrxiab26=  0x7f0c0128;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_btoyin13_activity_vfxzuu20=  0x7f0c0129;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_btoyin13_activity_vnsfwo14=  0x7f0c012a;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_btoyin13_activity_whupzx23=  0x7f0c012b;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_btoyin13_activity_wzgknd3=  0x7f0c012c;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_btoyin13_activity_xcubsdb29=  0x7f0c012d;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_btoyin13_activity_xdleyq16=  0x7f0c012e;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_btoyin13_activity_zomxeeb30=  0x7f0c012f;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_btoyin13_activity_zpejmn13=  0x7f0c0130;
+
+        // The layouts of binding classes that inflate a literal id, named after the class.
+        public static final int activity_binding01 = 0x7f0b0162;
+        public static final int activity_binding02 = 0x7f0b0163;
+        public static final int activity_binding03 = 0x7f0b0164;
+        public static final int activity_binding04 = 0x7f0b0165;
+        public static final int activity_binding05 = 0x7f0b0166;
+        public static final int activity_binding06 = 0x7f0b0167;
+        public static final int activity_binding07 = 0x7f0b0168;
+        public static final int activity_binding08 = 0x7f0b0169;
+        public static final int activity_binding09 = 0x7f0b016a;
+        public static final int activity_binding10 = 0x7f0b016b;
+        public static final int activity_binding11 = 0x7f0b016c;
+        public static final int activity_binding12 = 0x7f0b016d;
+        public static final int activity_binding13 = 0x7f0b016e;
+        public static final int activity_binding14 = 0x7f0b016f;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_pstrzw22_activity_xftisl11 = 0x7f0b040c;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_pstrzw22_activity_ysbhmh7 = 0x7f0b040d;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_pstrzw22_activity_zgooqx23 = 0x7f0b040e;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_pstrzw22_activity_ztcnfbb27 = 0x7f0b040f;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_pstrzw22_activity_zvvguc2 = 0x7f0b0410;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_qjuief5_activity_ancbdx23 = 0x7f0b0411;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_qjuief5_activity_asithfb31 = 0x7f0b0412;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_qjuief5_activity_brqehf5 = 0x7f0b0413;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_qjuief5_activity_bwmlty24 = 0x7f0b0414;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_qjuief5_activity_cxpeut19 = 0x7f0b0415;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_qjuief5_activity_giwvecb28 = 0x7f0b0416;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_qjuief5_activity_gtrouh7 = 0x7f0b0417;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_qjuief5_activity_hvwqmp15 = 0x7f0b0418;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_qjuief5_activity_kexmnq16 = 0x7f0b0419;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_qjuief5_activity_miwrui8 = 0x7f0b041a;
+        public static final int activity_linear_text_one = 0x7f0b0545;
+        public static final int activity_linear_text_two = 0x7f0b0546;
+        public static final int activity_linear_text_three = 0x7f0b0547;
+        public static final int activity_linear_text_four = 0x7f0b0548;
+        public static final int activity_linear_text_five = 0x7f0b0549;
+        public static final int activity_linear_text_six = 0x7f0b054a;
+        public static final int activity_linear_text_seven = 0x7f0b054b;
+        public static final int activity_linear_text_eight = 0x7f0b054c;
+        public static final int activity_linear_text_nine = 0x7f0b054d;
+        public static final int activity_linear_text_ten = 0x7f0b054e;
+        public static final int activity_linear_text_eleven = 0x7f0b054f;
+        public static final int activity_linear_text_twelve = 0x7f0b0550;
+        public static final int fragment_compass = 0x7f0b0551;
+        public static final int fragment_image = 0x7f0b0552;
+        public static final int fragment_map = 0x7f0b0553;
+        public static final int fragment_me = 0x7f0b0554;
+        public static final int fragment_scenic = 0x7f0b0555;
+        public static final int fragment_scenic_list = 0x7f0b0556;
+        public static final int fragment_search_scenic = 0x7f0b0557;
+        public static final int fragment_street_live = 0x7f0b0558;
+        public static final int include_search_toolbar = 0x7f0b0559;
+        public static final int inforwindow_line = 0x7f0b055a;
+        public static final int item_country_list = 0x7f0b055b;
+        public static final int item_hometown = 0x7f0b0565;
+        public static final int item_panorama = 0x7f0b0566;
+        public static final int item_product = 0x7f0b0567;
+        public static final int item_search = 0x7f0b0568;
+        public static final int item_vip = 0x7f0b0569;
+        public static final int layout_banner_item = 0x7f0b056a;
+        public static final int layout_indicator = 0x7f0b0582;
+        public static final int layout_no_data = 0x7f0b0583;
+
+        // Names the code uses that no committed piece declared, in free slots of the type.
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_ehcksgb32_activity_sbloen13 = 0x7f0c018a;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_ehcksgb32_activity_sqovqu20 = 0x7f0c018b;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_ekyyoe4_activity_fgxuro14 = 0x7f0c018c;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_ekyyoe4_activity_fzxkyb1 = 0x7f0c018d;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_ekyyoe4_activity_gmrkzm12 = 0x7f0c018e;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_ekyyoe4_activity_gwbigs18 = 0x7f0c018f;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_ekyyoe4_activity_kgywaeb30 = 0x7f0c0190;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_ekyyoe4_activity_lonxkc2 = 0x7f0c0191;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_ekyyoe4_activity_mkbbzg6 = 0x7f0c0192;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_ekyyoe4_activity_mnxdvu20 = 0x7f0c0193;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_ekyyoe4_activity_nmized3 = 0x7f0c0194;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_ekyyoe4_activity_nrpkqz25 = 0x7f0c0195;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_ekyyoe4_activity_nvpbhk10 = 0x7f0c0196;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_ekyyoe4_activity_nvyqxf5 = 0x7f0c0197;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_ekyyoe4_activity_paiykab26 = 0x7f0c0198;
+        public static final int fgwl_com_welbetor_aw3dgqjjdt_ekyyoe4_activity_qfjsrh7 = 0x7f0c0199;
+        public static final int item_list_hometown = 0x7f0b0584;
+        public static final int item_list_panorama = 0x7f0b0585;
+        public static final int item_list_search_result = 0x7f0b0586;
+        public static final int item_list_world = 0x7f0b0587;
+        public static final int status_nodata = 0x7f0b0588;
+    }
+
+    /**
+     * Menu IDs use type byte 0x0d. This single entry has index 0, so its ID is 0x7f0d0000.
+     */
+    public static final class menu {
+        private menu() {}
+
+        public static final int bottom_nav_menu = 0x7f0d0000;
+    }
+
+    /**
+     * Mipmap IDs use type byte 0x0e. icon is entry 3, giving 0x7f0e0003.
+     */
+    public static final class mipmap {
+        private mipmap() {}
+
+        public static final int icon = 0x7f0e0003;
+
+        // Names the code uses that no committed piece declared, in free slots of the type.
+        public static final int ic_check_normal = 0x7f0e0004;
+        public static final int ic_check_selected = 0x7f0e0005;
+        public static final int ic_location_center = 0x7f0e0006;
+        public static final int ic_vip_nomarl = 0x7f0e0007;
+        public static final int ic_vip_vip = 0x7f0e0008;
+        public static final int map_location_marker = 0x7f0e0009;
+        public static final int me_head = 0x7f0e000a;
+        public static final int me_head_s = 0x7f0e000b;
+        public static final int panorama_check_icon = 0x7f0e000c;
+        public static final int panorama_details_icon = 0x7f0e000d;
+        public static final int poi_poi_image = 0x7f0e000e;
+        public static final int radar_bg = 0x7f0e000f;
+        public static final int satellite_center_point = 0x7f0e0010;
+    }
+
+    /**
+     * Raw IDs use type byte 0x10. The one entry has index 0, giving 0x7f100000.
+     */
+    public static final class raw {
+        private raw() {}
+
+        public static final int android_junk_code_keep = 0x7f100000;
+    }
+
+    /**
+     * String IDs use type byte 0x11, a slot no committed piece used.
+     */
+    public static final class string {
+        private string() {}
+
+        public static final int app_name = 0x7f110000;
+    }
+
+    /**
+     * Style IDs use type byte 0x12, a slot no committed piece used.
+     */
+    public static final class style {
+        private style() {}
+
+        public static final int AppTheme = 0x7f120000;
     }
 }

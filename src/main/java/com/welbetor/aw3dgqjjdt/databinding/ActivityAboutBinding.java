@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.baidu.location.R;
+import com.welbetor.aw3dgqjjdt.R;
 
 /**
  * Every field is non-null: bind throws before construction if any required view is absent.

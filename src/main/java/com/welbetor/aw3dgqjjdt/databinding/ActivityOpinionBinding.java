@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.baidu.location.R;
+import com.welbetor.aw3dgqjjdt.R;
 
 /**
  * Typed handles to the views of one inflated layout. Every field is set once in the constructor

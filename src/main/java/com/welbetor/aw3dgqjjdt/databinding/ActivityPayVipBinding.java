@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.baidu.location.R;
+import com.welbetor.aw3dgqjjdt.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -76,8 +76,6 @@ public final class ActivityPayVipBinding implements ViewBinding {
     // Each required child view is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      // This constant comes from an imported R class, not this package's. The lookup succeeds only
-      // if its value equals the ID used in the layout.
       id = R.id.bottom;
       LinearLayout bottom = ViewBindings.findChildViewById(rootView, id);
       if (bottom == null) {

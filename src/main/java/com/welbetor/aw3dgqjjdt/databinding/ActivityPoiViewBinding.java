@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.baidu.location.R;
+import com.welbetor.aw3dgqjjdt.R;
 import com.baidu.mapapi.map.MapView;
 
 /**
@@ -60,8 +60,6 @@ public final class ActivityPoiViewBinding implements ViewBinding {
         break missingId;
       }
 
-      // This constant comes from com.baidu.location.R, not this package's R. The check holds only
-      // if its value equals the ID in the layout.
       id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
@@ -152,9 +150,9 @@ public final class ActivityPoiViewBinding implements ViewBinding {
       // type stops the later checks.
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
-      // This ID comes from yet another R class, com.alipay.sdk.R. It must match the layout's ID
+      // This ID comes from the app R class. It must match the layout's ID
       // for this lookup to succeed.
-      id = com.alipay.sdk.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.alipay.sdk.R;
+import com.welbetor.aw3dgqjjdt.R;
 
 /**
  * Exposes only the dialog's RelativeLayout root. Its six child views are required but not stored.
@@ -58,8 +58,6 @@ public final class DialogCommonBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is read from the imported R class instead of a numeric literal. The view in the
-      // layout must carry that same id, or bind fails here.
       id = R.id.text2;
       TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.R;
+import com.welbetor.aw3dgqjjdt.R;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -62,8 +62,6 @@ public final class DialogLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from androidx.appcompat's R class, not a literal. The layout's checkbox must
-      // be declared with that same id name.
       id = R.id.checkbox;
       CheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.alipay.sdk.R;
+import com.welbetor.aw3dgqjjdt.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -88,8 +88,6 @@ public final class DialogVipPurchaseHintBinding implements ViewBinding {
         break missingId;
       }
 
-      // R here is com.alipay.sdk's R class. The layout's text and text2 views must be declared
-      // under those same id names.
       id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {

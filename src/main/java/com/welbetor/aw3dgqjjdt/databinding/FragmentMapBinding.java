@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.R;
+import com.welbetor.aw3dgqjjdt.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
@@ -185,17 +185,14 @@ public final class FragmentMapBinding implements ViewBinding {
                                     id = 2131230919;
                                     MaterialCardView guide = ViewBindings.findChildViewById(rootView, 2131230919);
                                     if (guide != null) {
-                                        // This id, and the image and topPanel ids below, come from
-                                        // library R classes rather than the app's own. The layout
-                                        // must declare those exact id names or these lookups fail.
                                         id = R.id.guideline;
                                         // The guideline and image views must exist, but they are
                                         // not stored in the binding.
                                         Guideline guideline = ViewBindings.findChildViewById(rootView, R.id.guideline);
                                         if (guideline != null) {
-                                            id = com.baidu.location.R.id.image;
+                                            id = R.id.image;
                                             ImageView image = ViewBindings.findChildViewById(rootView,
-                                                    com.baidu.location.R.id.image);
+                                                    R.id.image);
                                             if (image != null) {
                                                 id = 2131231094;
                                                 ImageView img = ViewBindings.findChildViewById(rootView, 2131231094);
@@ -264,9 +261,9 @@ public final class FragmentMapBinding implements ViewBinding {
                                                                                                                                     id = 2131231472;
                                                                                                                                     ConstraintLayout rootLayout = ViewBindings.findChildViewById(rootView, 2131231472);
                                                                                                                                     if (rootLayout != null) {
-                                                                                                                                        id = com.baidu.location.R.id.topPanel;
+                                                                                                                                        id = R.id.topPanel;
                                                                                                                                         FrameLayout topPanel = ViewBindings.findChildViewById(rootView,
-                                                                                                                                                com.baidu.location.R.id.topPanel);
+                                                                                                                                                R.id.topPanel);
                                                                                                                                         if (topPanel != null) {
                                                                                                                                             id = 2131231522;
                                                                                                                                             TextView tvBackMap = ViewBindings.findChildViewById(rootView, 2131231522);

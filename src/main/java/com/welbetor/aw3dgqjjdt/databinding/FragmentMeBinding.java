@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.baidu.location.R;
+import com.welbetor.aw3dgqjjdt.R;
 
 /**
  * Holds direct references to the views of this layout. Fields are set only through bind after
@@ -114,10 +114,6 @@ public final class FragmentMeBinding implements ViewBinding {
                                         id = 2131230900;
                                         TextView getMap = ViewBindings.findChildViewById(rootView, 2131230900);
                                         if (getMap != null) {
-                                            // This id comes from the library R class imported
-                                            // above, not from the app's own resources. The image
-                                            // and the ImageView after it are required but are not
-                                            // kept in the binding.
                                             id = R.id.image;
                                             ImageView image = ViewBindings.findChildViewById(rootView, R.id.image);
                                             if (image != null) {

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import com.baidu.location.R;
+import com.welbetor.aw3dgqjjdt.R;
 
 /**
  * This binding keeps only the root view. bind still requires every child it looks up to be
@@ -54,9 +54,6 @@ public final class FragmentScenicBinding implements ViewBinding {
                             id = 2131231461;
                             LinearLayout pro = ViewBindings.findChildViewById(rootView, 2131231461);
                             if (pro != null) {
-                                // This id comes from the library R class imported above rather
-                                // than from the app's resources, so the layout must use that id
-                                // name.
                                 id = R.id.top;
                                 ConstraintLayout top = ViewBindings.findChildViewById(rootView, R.id.top);
                                 if (top != null) {

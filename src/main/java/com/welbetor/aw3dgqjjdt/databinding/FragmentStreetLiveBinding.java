@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.baidu.location.R;
+import com.welbetor.aw3dgqjjdt.R;
 import com.welbetor.aw3dgqjjdt.view.CompassSatelliteView;
 
 /**
@@ -71,8 +71,6 @@ public final class FragmentStreetLiveBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id, and the ones used for text, text2 and top, come from library R classes rather
-      // than this package's R. The layout's views must carry those exact ids.
       id = R.id.image;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
@@ -120,13 +118,13 @@ public final class FragmentStreetLiveBinding implements ViewBinding {
       // checked.
       LinearLayout rootView1 = (LinearLayout) rootView;
 
-      id = com.alipay.sdk.R.id.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
-      id = com.alipay.sdk.R.id.text2;
+      id = R.id.text2;
       TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;

@@ -9,7 +9,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.just.agentweb.R;
+import com.welbetor.aw3dgqjjdt.R;
 import com.solneto.xbqmaputils.gnss.SatelliteInfo;
 
 import java.util.ArrayList;

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.just.agentweb.R;
+import com.welbetor.aw3dgqjjdt.R;
 
 import java.util.ArrayList;
 
