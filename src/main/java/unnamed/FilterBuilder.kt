@@ -22,12 +22,13 @@ class FilterBuilder {
     val COUNTRY_ID_KEY = "countryId"
     val TAGS_KEY = "tags"
     val USER_UPLOAD_KEY = "userUpload"
+    val JIAXIANG_KEY = "jiaxiang"
 
     // 定义空过滤器对象
     val emptyFilter: Map<String, Any> = mapOf()
 
     // 使用 "and" 操作符组合多个过滤器条件
-    fun combineAnd(vararg filters: Map<String, Any>): Map<String, Any> = mapOf(
+    fun combineAnd(vararg filters: Map<String, Any?>): Map<String, Any> = mapOf(
         "operator" to "and",  // 固定操作符为 "and"
         "value1" to filters.filter { it != emptyFilter }.toList()  // 过滤掉空的过滤器对象，值为多个过滤器列表
     )

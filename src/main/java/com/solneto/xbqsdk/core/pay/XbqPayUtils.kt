@@ -3,6 +3,7 @@ package com.solneto.xbqsdk.core.pay
 import androidx.activity.ComponentActivity
 
 import com.solneto.xbqsdk.net.base.ApiResponse
+import com.solneto.xbqsdk.net.base.BaseDto
 import com.solneto.xbqsdk.net.base.DataResponse
 import com.solneto.xbqsdk.net.common.dto.OrderStatusDto
 import com.solneto.xbqsdk.net.common.vo.OrderVO
@@ -10,13 +11,29 @@ import com.solneto.xbqsdk.net.constants.PayStatusEnum
 import com.solneto.xbqsdk.net.constants.PayTypeEnum
 import com.solneto.xbqsdk.util.coroutine.runSuspend
 
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicInteger
+import javax.inject.Inject
+
 import kotlinx.coroutines.delay
+
+import unnamed.CommonApi
+import unnamed.FeatureGate
 
 /**
  * Creates an order through WeChat or Alipay, then polls the server until the order reaches a final
  * status.
  */
-class XbqPayUtils {
+class XbqPayUtils @Inject constructor(
+    private val wxPayUtils: WxPayUtils,
+    private val aliPayUtils: AliPayPayment,
+    private val commonApi: CommonApi,
+) {
+    /** Set to stop polling, e.g. when the purchase screen closes. */
+    val cancelled = AtomicBoolean(false)
+
+    private val retryCount = AtomicInteger(0)
+
     suspend fun confirmCommonProductOrder(
         payType: PayTypeEnum,
         productSku: String,
@@ -116,4 +133,14 @@ class XbqPayUtils {
         ApiResponse.fail("取消获取订单状态, 如果您已支付, 请重新打开应用即可看到会员信息。")
     }
 
+    /** Reloads the stored user's features after a payment. */
+    private suspend fun fetchFeatures(): ApiResponse {
+        val resp = commonApi.userFeatures(BaseDto())
+        val user = FeatureGate.user()
+        if (resp.success() && user != null) {
+            user.userFeatures = resp.data
+            FeatureGate.saveUser(user)
+        }
+        return resp
+    }
 }

@@ -1,0 +1,5 @@
+package com.solneto.xbqsdk.net.base;
+
+/** A request with no fields of its own. */
+public class BaseDto {
+}

@@ -1,0 +1,21 @@
+package com.solneto.xbqsdk.net.base;
+
+/** The answer envelope with its data. */
+public class DataResponse<T> extends ApiResponse {
+    public T data;
+
+    public static <T> DataResponse<T> fail(String message) {
+        DataResponse<T> response = new DataResponse<>();
+        response.code = 1;
+        response.message = message;
+        return response;
+    }
+
+    public static <T> DataResponse<T> success(T data) {
+        DataResponse<T> response = new DataResponse<>();
+        response.success = true;
+        response.message = "ok";
+        response.data = data;
+        return response;
+    }
+}

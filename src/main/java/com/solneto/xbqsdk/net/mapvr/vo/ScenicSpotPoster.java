@@ -1,0 +1,5 @@
+package com.solneto.xbqsdk.net.mapvr.vo;
+
+public class ScenicSpotPoster {
+    public String url;
+}

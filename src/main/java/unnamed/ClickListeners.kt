@@ -1,0 +1,39 @@
+package unnamed
+
+import android.os.SystemClock
+import android.view.View
+import android.widget.ImageView
+
+/** A one-argument function, as the click helpers take it. */
+typealias Callback<P, R> = (P) -> R
+
+typealias VoidResult = Unit
+
+/**
+ * Passes a click on to the callback unless it follows the previous one within intervalMs.
+ */
+abstract class ClickListenerBase(private val intervalMs: Long) : View.OnClickListener {
+    abstract val callback: Callback<View?, VoidResult?>
+
+    private var lastClick = 0L
+
+    override fun onClick(v: View?) {
+        val now = SystemClock.elapsedRealtime()
+        if (lastClick == 0L || now - lastClick >= intervalMs) {
+            lastClick = now
+            callback(v)
+        }
+    }
+}
+
+fun View.setDebouncedClickListener(block: (View) -> Unit) {
+    val view = this
+    with(ViewClickExtensions) { view.setDebouncedClickListener(click = { block(it ?: view) }) }
+}
+
+fun View.clicks(block: (View) -> Unit) = setDebouncedClickListener(block)
+
+fun ImageView.setFiveClickListener(block: (View) -> Unit) {
+    val view = this
+    with(ViewClickUtils) { view.setFiveClickListener(callback = { block(it ?: view) }) }
+}
