@@ -7,6 +7,8 @@ import com.solneto.xbqsdk.net.mapvr.dto.SearchScenicSpotDto
 import com.solneto.xbqsdk.net.mapvr.dto.SearchScenicSpotV2Dto
 import com.solneto.xbqsdk.net.mapvr.vo.Country
 import com.solneto.xbqsdk.net.mapvr.vo.ScenicSpot
+import retrofit2.http.Body as i4
+import retrofit2.http.POST as ht
 
 interface ScenicSpotApi {
     @ht("__API_PREFIX_PLACEHOLDER__mapvr/search_scenicspots_v2")

@@ -5,8 +5,7 @@ import android.os.Bundle
 
 import androidx.fragment.app.FragmentActivity
 
-import com.blankj.utilcode.util.d
-import com.blankj.utilcode.util.m
+import com.blankj.utilcode.util.LogUtils
 import com.kongzue.dialogx.DialogX
 import com.uc.crashsdk.export.CrashApi
 import com.umeng.analytics.MobclickAgent
@@ -62,13 +61,13 @@ fun initializeSdks(activity: FragmentActivity) {
     activity.getSharedPreferences(activity.packageName, Context.MODE_PRIVATE).edit().putBoolean("IS_AGREE_PRIVACY", true).commit()
 
     // 日志初始化
-    val debug = m.e("lhp")
-    d.d_3.apply {
-        c = if (debug) "" else "lhp"
-        d_3 = debug
-        f = false
-        b = PrefsStore.getInstance("logConfig").prefs.getBoolean("enableLog", true) // 是否开启日志
-        e = PrefsStore.getInstance("logConfig").prefs.getBoolean("enableLog2File", true) // 是否输出日志到文件
+    val debug = com.blankj.utilcode.util.AppUtils.isAppDebug("lhp")
+    LogUtils.getConfig().apply {
+        setGlobalTag(if (debug) "" else "lhp")
+        setLogHeadSwitch(debug)
+        setBorderSwitch(false)
+        setLogSwitch(PrefsStore.getInstance("logConfig").prefs.getBoolean("enableLog", true)) // 是否开启日志
+        setLog2FileSwitch(PrefsStore.getInstance("logConfig").prefs.getBoolean("enableLog2File", true)) // 是否输出日志到文件
     }
 
     //    对话框初始化

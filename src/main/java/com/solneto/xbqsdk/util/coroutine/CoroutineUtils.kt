@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.launch as launchJob
 
 /**
  * Coroutines tied to a lifecycle: they run on the main thread and are cancelled when the owner is
@@ -16,11 +17,8 @@ import kotlinx.coroutines.withContext
 object CoroutineUtils {
     @JvmStatic
     fun launch(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit): Job =
-        owner.lifecycleScope.launchMain(block)
+        owner.lifecycleScope.launchJob(Dispatchers.Main, block = block)
 }
-
-private fun CoroutineScope.launchMain(block: suspend CoroutineScope.() -> Unit): Job =
-    kotlinx.coroutines.launch(this, Dispatchers.Main, block = block)
 
 fun LifecycleOwner.launch(block: suspend CoroutineScope.() -> Unit): Job = CoroutineUtils.launch(this, block)
 
