@@ -1,0 +1,24 @@
+// Stand-in for the Baidu search SDK's PoiCitySearchOption: what to look for, where, which page.
+package com.baidu.mapapi.search.poi;
+
+public class PoiCitySearchOption {
+    String city = "";
+    String keyword = "";
+    int pageNum;
+    int pageCapacity = 10;
+
+    public PoiCitySearchOption city(String city) {
+        this.city = city == null ? "" : city;
+        return this;
+    }
+
+    public PoiCitySearchOption keyword(String keyword) {
+        this.keyword = keyword == null ? "" : keyword;
+        return this;
+    }
+
+    public PoiCitySearchOption pageNum(int pageNum) {
+        this.pageNum = pageNum;
+        return this;
+    }
+}
