@@ -1,0 +1,12 @@
+// Stand-in for the WeChat open SDK's IWXAPI: the app's link to the WeChat app on the device.
+package com.tencent.mm.opensdk.openapi;
+
+import android.content.Intent;
+
+public interface IWXAPI {
+    boolean registerApp(String appId);
+
+    boolean handleIntent(Intent intent, IWXAPIEventHandler handler);
+
+    boolean isWXAppInstalled();
+}
