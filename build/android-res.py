@@ -18,7 +18,7 @@ os.makedirs(classes, exist_ok=True)
 def unpack_jar(jar):
     with zipfile.ZipFile(jar) as z:
         for n in z.namelist():
-            if n.endswith(".class") and not n.endswith("module-info.class"):
+            if (n.endswith(".class") and not n.endswith("module-info.class")) or n.endswith(".kotlin_module"):
                 z.extract(n, classes)
 
 
