@@ -23,7 +23,8 @@ public class PayTask {
     }
 
     /**
-     * Pays the order string (URL-encoded key=value pairs, the order in biz_content). The map holds
+     * Pays the order string (URL-encoded key=value pairs, the order in biz_content or in the pairs
+     * themselves). The map holds
      * resultStatus, result and memo: "6001" cancelled; when set to succeed, "9000" with the trade
      * in result, or "4000" when the order has no out_trade_no.
      */
@@ -38,7 +39,9 @@ public class PayTask {
         Uri order = Uri.parse("?" + orderInfo);
         String bizContent = order.getQueryParameter("biz_content");
         try {
-            JSONObject biz = new JSONObject(bizContent == null ? "" : bizContent);
+            JSONObject biz = bizContent != null ? new JSONObject(bizContent) : new JSONObject()
+                    .put("out_trade_no", order.getQueryParameter("out_trade_no"))
+                    .put("total_amount", order.getQueryParameter("total_amount"));
             String tradeNo = biz.getString("out_trade_no");
             JSONObject response = new JSONObject()
                     .put("code", "10000")

@@ -1,12 +1,17 @@
 package com.solneto.xbqsdk.util
 
+import android.annotation.SuppressLint
 import android.app.Activity
+import android.content.pm.PackageManager
 import android.text.method.LinkMovementMethod
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.blankj.utilcode.util.KeyboardUtils
+import com.solneto.xbqsdk.util.dialog.DialogUtil
+import com.tbruyelle.rxpermissions2.RxPermissions
 import org.greenrobot.eventbus.EventBus
 
 /** Registers the fragment on the EventBus once, until the fragment is destroyed. */
@@ -29,9 +34,27 @@ class KeyboardFocusManager(private val activity: Activity) : LifecycleEventObser
 /** Routes taps on link spans of a TextView to the spans. */
 class PressedMovementMethod private constructor() : LinkMovementMethod() {
     companion object {
-        private val instance by lazy { PressedMovementMethod() }
+        private val method by lazy { PressedMovementMethod() }
 
         @JvmStatic
-        fun getInstance(): PressedMovementMethod = instance
+        fun getInstance(): PressedMovementMethod = method
+    }
+}
+
+object PermissionUtil {
+    /**
+     * Runs granted once all the permissions are held; otherwise explains why with desc and, on
+     * confirm, asks for them.
+     */
+    @SuppressLint("CheckResult")
+    fun request(fragment: Fragment, permissions: Array<String>, desc: String, granted: () -> Unit) {
+        val context = fragment.requireContext()
+        if (permissions.all { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }) {
+            granted()
+            return
+        }
+        DialogUtil.show(fragment, desc, "", "") {
+            RxPermissions(fragment.requireActivity()).request(*permissions).subscribe { if (it) granted() }
+        }
     }
 }

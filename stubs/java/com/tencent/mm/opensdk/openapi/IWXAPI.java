@@ -2,6 +2,7 @@
 package com.tencent.mm.opensdk.openapi;
 
 import android.content.Intent;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
 
 public interface IWXAPI {
     boolean registerApp(String appId);
@@ -9,4 +10,6 @@ public interface IWXAPI {
     boolean handleIntent(Intent intent, IWXAPIEventHandler handler);
 
     boolean isWXAppInstalled();
+
+    boolean sendReq(BaseReq req);
 }

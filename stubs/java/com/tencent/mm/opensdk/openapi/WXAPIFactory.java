@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
 
 public class WXAPIFactory {
     private static final String WECHAT = "com.tencent.mm";
@@ -22,6 +23,12 @@ public class WXAPIFactory {
             /** Only WeChat sends the intents this reads, and none is running: nothing to hand on. */
             @Override
             public boolean handleIntent(Intent intent, IWXAPIEventHandler handler) {
+                return false;
+            }
+
+            /** No WeChat app runs here to take the request: it is never delivered. */
+            @Override
+            public boolean sendReq(BaseReq req) {
                 return false;
             }
 

@@ -137,10 +137,13 @@ class XbqPayUtils @Inject constructor(
     private suspend fun fetchFeatures(): ApiResponse {
         val resp = commonApi.userFeatures(BaseDto())
         val user = FeatureGate.user()
-        if (resp.success() && user != null) {
+        if (!resp.success()) {
+            return ApiResponse.fail(resp.message)
+        }
+        if (user != null) {
             user.userFeatures = resp.data
             FeatureGate.saveUser(user)
         }
-        return resp
+        return ApiResponse.ok()
     }
 }

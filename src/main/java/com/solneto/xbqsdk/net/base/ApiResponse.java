@@ -16,4 +16,11 @@ public class ApiResponse {
         response.message = message;
         return response;
     }
+
+    public static ApiResponse ok() {
+        ApiResponse response = new ApiResponse();
+        response.success = true;
+        response.message = "ok";
+        return response;
+    }
 }

@@ -1,8 +1,15 @@
 package com.solneto.xbqsdk.net.base;
 
-/** The answer envelope with its data. */
-public class DataResponse<T> extends ApiResponse {
+/** The answer envelope with its data (see ApiResponse). */
+public class DataResponse<T> {
+    public boolean success;
+    public int code;
+    public String message;
     public T data;
+
+    public boolean success() {
+        return success;
+    }
 
     public static <T> DataResponse<T> fail(String message) {
         DataResponse<T> response = new DataResponse<>();
