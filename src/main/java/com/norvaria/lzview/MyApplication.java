@@ -13,12 +13,13 @@ import com.baidu.location.LocationClient;
 import com.baidu.mapapi.BMapManager;
 import com.baidu.mapapi.CoordType;
 import com.baidu.mapapi.SDKInitializer;
-import com.norvaria.lzview.bean.PoiBean;
 import com.norvaria.lzview.util.AppStartup;
 import com.norvaria.net.net.CacheUtils;
 import com.norvaria.net.net.NetApplication;
 import com.norvaria.net.net.util.PublicUtil;
 import com.norvaria.net.net.util.SharePreferenceUtils;
+import com.solneto.xbqmaputils.PoiBean;
+import com.welbetor.aw3dgqjjdt.AppSetup;
 import com.umeng.commonsdk.UMConfigure;
 import com.yingyongduoduo.ad.core.AdManager;
 
@@ -122,6 +123,7 @@ public class MyApplication extends NetApplication {
         currentPoi = new PoiBean();
         CacheUtils.init(this);
         AppStartup.init(MyApplication.this);
+        AppSetup.init(this);
         // The stored flag is cast to boolean and defaults to false when nothing was saved. UMeng
         // pre-initialisation runs only while the flag is false.
         boolean ab = (boolean) SharePreferenceUtils.get("isReadPrivacy", false);

@@ -7,7 +7,7 @@ import com.baidu.lbsapi.BMapManager
 import com.baidu.location.LocationClient
 import com.baidu.mapapi.CoordType
 import com.baidu.mapapi.SDKInitializer
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.welbetor.aw3dgqjjdt.databinding.ActivitySplashBinding
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
@@ -98,7 +98,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
                 // The main screen opens only after the user config is ready.
                 userRepository.awaitReady()
 
-                a.b(MainActivity::class.java)
+                ActivityUtils.startActivity(MainActivity::class.java)
                 // Finishing the splash keeps Back from returning to it.
                 finish()
             }

@@ -33,7 +33,7 @@ class ConfirmPrivacyDialogFragment : DialogFragment() {
         // ✅ 用 ViewBinding inflate
         val binding = DialogCommonMessageBinding.inflate(layoutInflater)
         binding.messageText.text = "提示"
-        binding.tvMessage.apply {
+        binding.titleText.apply {
             setSpannableText()
             gravity = Gravity.START or Gravity.CENTER_VERTICAL
             // TextView.setLineHeight exists only from API 28, so older devices keep the default
@@ -56,7 +56,7 @@ class ConfirmPrivacyDialogFragment : DialogFragment() {
             onAgree?.invoke()
             dismiss()
         }
-        return binding.rootLayout
+        return binding.root
     }
 
     override fun isCancelable(): Boolean {

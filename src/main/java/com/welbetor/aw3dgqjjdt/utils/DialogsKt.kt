@@ -35,20 +35,20 @@ fun showNavigationDialog(callback: (CustomDialog, String) -> Unit) {
         .setCustomView(object : OnBindView<CustomDialog>(R.layout.dialog_navigation_util) {
             override fun onBind(dialog: CustomDialog, v: View?) {
                 DialogNavigationUtilBinding.bind(v!!).apply {
-                    iconImage.setOnClickListener {
+                    logoImg.setOnClickListener {
                         dialog.dismiss()
                     }
-                    labelOne.setOnClickListener {
+                    tv1.setOnClickListener {
                         dialog.dismiss()
-                        callback(dialog, labelOne.text.toString())
+                        callback(dialog, tv1.text.toString())
                     }
-                    labelTwo.setOnClickListener {
+                    tv2.setOnClickListener {
                         dialog.dismiss()
-                        callback(dialog, labelTwo.text.toString())
+                        callback(dialog, tv2.text.toString())
                     }
-                    labelThree.setOnClickListener {
+                    tv3.setOnClickListener {
                         dialog.dismiss()
-                        callback(dialog, labelThree.text.toString())
+                        callback(dialog, tv3.text.toString())
                     }
                 }
             }

@@ -2,6 +2,7 @@ package com.welbetor.aw3dgqjjdt.utils;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -10,22 +11,22 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import unnamed.AppUtils;
-import unnamed.ComponentOwner;
 import unnamed.ContextHelper;
 import unnamed.FragmentComponentHolder;
 import unnamed.FragmentInjector;
+import unnamed.GeneratedComponentManager;
 import unnamed.ViewModelFactoryHelper;
 
 /**
  * Base class for PrivacyDialog that supplies a wrapped context and injects the dialog once, on
  * whichever onAttach overload runs first.
  */
-public abstract class Hilt_PrivacyDialog extends DialogFragment implements ComponentOwner {
+public abstract class Hilt_PrivacyDialog extends DialogFragment implements GeneratedComponentManager {
     public volatile FragmentComponentHolder componentManager;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextReady;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -33,12 +34,12 @@ public abstract class Hilt_PrivacyDialog extends DialogFragment implements Compo
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             this.contextReady = ContextHelper.isReady(context);
         }
     }
 
-    @Override // unnamed.ComponentOwner
+    @Override // unnamed.GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked locking: the field is volatile, so a thread that skips the lock still
         // sees a fully built holder, and only one holder is ever made per dialog.
@@ -81,7 +82,7 @@ public abstract class Hilt_PrivacyDialog extends DialogFragment implements Compo
         this.injected = true;
         FragmentInjector injector = (FragmentInjector) generatedComponent();
         PrivacyDialog dialog = (PrivacyDialog) this;
-        injector.inject();
+        injector.inject(dialog);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -89,7 +90,7 @@ public abstract class Hilt_PrivacyDialog extends DialogFragment implements Compo
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Every inflation gets a new wrapper around the inflater, so views inflated here see this
         // dialog's context.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -97,7 +98,7 @@ public abstract class Hilt_PrivacyDialog extends DialogFragment implements Compo
     @MainThread
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper currentWrapper = this.contextWrapper;
+        ContextWrapper currentWrapper = this.contextWrapper;
         // Reattaching to a different activity fails this state check, because the wrapper keeps
         // the first activity.
         AppUtils.checkState(currentWrapper == null || FragmentComponentHolder.getActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -108,6 +109,6 @@ public abstract class Hilt_PrivacyDialog extends DialogFragment implements Compo
         this.injected = true;
         FragmentInjector injector = (FragmentInjector) generatedComponent();
         PrivacyDialog dialog = (PrivacyDialog) this;
-        injector.inject();
+        injector.inject(dialog);
     }
 }

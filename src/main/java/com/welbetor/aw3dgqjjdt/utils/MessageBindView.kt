@@ -25,7 +25,7 @@ internal class MessageBindView(
         v?.let { view ->
             DialogCommonMessageBinding.bind(view).apply {
                 messageText.text = content
-                tvMessage.text = message
+                titleText.text = message
                 thirdButton.text = thirdText
                 // The callback runs before the dismiss, so it still gets an open handle. The
                 // debounce stops a double tap from firing it twice.

@@ -21,24 +21,24 @@ class PrivacyDialog : Hilt_PrivacyDialog() {
     var disagreeAction: (() -> Unit)? = null
 
     /**
-     * textThree agrees and textOne disagrees. textTwo and textFour only close, with neither action
+     * agreeBtn agrees and disagreeBtn disagrees. text2 and text3 only close, with neither action
      * run.
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         binding = DialogPrivacyBinding.inflate(layoutInflater)
 
         binding.run {
-            textThree.setOnClickListener {
+            agreeBtn.setOnClickListener {
                 agreeAction?.invoke()
                 dismiss()
             }
-            textFour.setOnClickListener {
+            text3.setOnClickListener {
                 dismiss()
             }
-            textTwo.setOnClickListener {
+            text2.setOnClickListener {
                 dismiss()
             }
-            textOne.setOnClickListener {
+            disagreeBtn.setOnClickListener {
                 disagreeAction?.invoke()
                 dismiss()
             }
@@ -47,7 +47,7 @@ class PrivacyDialog : Hilt_PrivacyDialog() {
             // AlertDialog.Builder has no cancelable property, so this sets the fragment's
             // isCancelable. Back presses and outside taps then do not close it.
             isCancelable = false
-            setView(binding.rootLayout)
+            setView(binding.root)
         }.create()
     }
 
