@@ -13,7 +13,7 @@ import com.baidu.location.LocationClient;
 import com.baidu.mapapi.BMapManager;
 import com.baidu.mapapi.CoordType;
 import com.baidu.mapapi.SDKInitializer;
-import com.norvaria.lzview.bean.PoiBean;
+import com.solneto.xbqmaputils.PoiBean;
 import com.norvaria.lzview.util.AppStartup;
 import com.norvaria.net.net.CacheUtils;
 import com.norvaria.net.net.NetApplication;

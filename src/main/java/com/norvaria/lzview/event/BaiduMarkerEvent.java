@@ -1,6 +1,6 @@
 package com.norvaria.lzview.event;
 
-import com.norvaria.lzview.bean.PoiBean;
+import com.solneto.xbqmaputils.PoiBean;
 
 import java.util.List;
 

@@ -20,7 +20,7 @@ import com.baidu.mapapi.map.MyLocationConfiguration;
 import com.baidu.mapapi.map.MyLocationData;
 import com.baidu.mapapi.model.LatLng;
 import com.welbetor.aw3dgqjjdt.R;
-import com.norvaria.lzview.bean.PoiBean;
+import com.solneto.xbqmaputils.PoiBean;
 import com.norvaria.lzview.sensor.OrientationSensor;
 import com.norvaria.lzview.view.dialog.NavigationDialog;
 import com.norvaria.lzview.databinding.ActivityPoiViewBinding;

@@ -21,7 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.welbetor.aw3dgqjjdt.R;
 import com.norvaria.lzview.MyApplication;
-import com.norvaria.lzview.bean.PoiBean;
+import com.solneto.xbqmaputils.PoiBean;
 import com.norvaria.lzview.databinding.ActivitySearchAddressBinding;
 import com.norvaria.lzview.event.StreetMessageEvent;
 import com.norvaria.lzview.ui.adapter.SearchResultListAdapter;

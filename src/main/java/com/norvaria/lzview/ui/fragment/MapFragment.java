@@ -48,7 +48,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.welbetor.aw3dgqjjdt.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.norvaria.lzview.MyApplication;
-import com.norvaria.lzview.bean.PoiBean;
+import com.solneto.xbqmaputils.PoiBean;
 import com.norvaria.lzview.sensor.OrientationSensor;
 import com.norvaria.lzview.widget.dialog.ConfirmDialog;
 import com.norvaria.lzview.widget.dialog.TipDialog;

@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.welbetor.aw3dgqjjdt.R;
-import com.norvaria.lzview.bean.SatelliteInfo;
+import com.solneto.xbqmaputils.gnss.SatelliteInfo;
 import com.norvaria.net.net.util.PublicUtil;
 
 import java.util.ArrayList;
