@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.util.Log
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
@@ -13,6 +14,19 @@ import java.net.URLEncoder
 
 /** Small helpers the screens share. */
 object AppUtils {
+    /** Place names read as part of Taiwan. */
+    private var taiwanRegions = emptyArray<String>()
+
+    @JvmStatic
+    fun setTaiwanRegions(regions: Array<String>) {
+        taiwanRegions = regions
+    }
+
+    @JvmStatic
+    fun logWarn(tag: String, message: String, error: Throwable?) {
+        Log.w(tag, message, error)
+    }
+
     @JvmStatic
     fun getInstance(): JsonUtils = JsonUtils
 

@@ -65,4 +65,6 @@ object FeatureGate {
     fun isVip(): Boolean = !getBoolean(SysConfigEnum.IS_CHARGE)
 
     fun hasFullAccess(): Boolean = isVip() || hasFeature("MAP_VR")
+
+    fun isMapVrEnabled(): Boolean = hasFullAccess()
 }

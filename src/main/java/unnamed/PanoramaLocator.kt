@@ -4,6 +4,7 @@ import com.baidu.lbsapi.tools.CoordinateConverter
 import com.baidu.lbsapi.tools.Point
 import com.solneto.xbqmaputils.LatLngType
 import com.solneto.xbqmaputils.TypedLatLng
+import com.solneto.xbqmaputils.isInChina
 import com.solneto.xbqpanorama.PanoramaUtils
 
 object PanoramaLocator {
@@ -11,10 +12,10 @@ object PanoramaLocator {
      * Checks run in order: feature gate, always-show flag, then location. Points inside China
      * count as available without a panorama lookup.
      */
-    suspend fun checkStreetViewAvailable(
+    suspend fun hasPanorama(
         lng: TypedLatLng,
         utils: PanoramaUtils
-    ): Any {
+    ): Boolean {
         if (FeatureGate.isMapVrEnabled()) {
             return utils.hasPanorama(lng)
         }

@@ -5,7 +5,7 @@ import com.baidu.mapapi.search.poi.PoiSearch
 import com.solneto.xbqmaputils.PoiBean
 import com.solneto.xbqmaputils.bdworldsearch.BaiduWorldSearch
 import kotlin.coroutines.suspendCoroutine
-import unnamed.FeatureFlags
+import unnamed.FeatureGate as FeatureFlags
 import unnamed.PoiSearchResultListener
 
 class BaiduSearch {

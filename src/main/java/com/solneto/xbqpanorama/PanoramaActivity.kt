@@ -1,17 +1,17 @@
 package com.solneto.xbqpanorama
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import com.blankj.utilcode.util.ToastUtils
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.kongzue.dialogx.dialogs.BottomDialog
 import com.solneto.xbqpanorama.databinding.XbqActivityPanoramaBinding
 import com.welbetor.aw3dgqjjdt.R
 import com.solneto.xbqsdk.net.mapvr.vo.ScenicSpot
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.JsonUtils
-import unnamed.SwitchClickListener
 import unnamed.setDebouncedClickListener
 
 @AndroidEntryPoint
@@ -31,21 +31,18 @@ class PanoramaActivity : BaseActivity<XbqActivityPanoramaBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // 沉浸式状态栏
-        c.m(this).apply {
-            h.n = true
-            if (l == 0) {
-                l = 4
-            }
-            j(false)
-            h.a = -16777216
-        }.e()
+        ImmersionBar.with(this).apply {
+            fitsSystemWindows(true)
+            statusBarDarkFont(false)
+            statusBarColorInt(Color.BLACK)
+        }.init()
         if (panorama == null) {
-            ToastUtils.b("")
+            ToastUtils.showShort("")
             finish()
             return
         }
         binding.tvTitle.text = panorama?.title ?: ""
-        binding.btnBack.setOnClickListener(SwitchClickListener(9, this))
+        binding.btnBack.setOnClickListener { finish() }
         if (titleBackgroundColor != DEFAULT_VALUE) {
             binding.titleBar.setBackgroundColor(titleBackgroundColor)
         }

@@ -1600,6 +1600,8 @@ public final class R {
         public static final int textView = 2131232926;
         public static final int textView21 = 2131232927;
         public static final int tv_tips = 2131232928;
+        public static final int titleBar = 2131232929;
+        public static final int btnInfo = 2131232930;
     }
 
     /**
@@ -2651,6 +2653,7 @@ public final class R {
         public static final int item_list_search_result = 0x7f0b0586;
         public static final int item_list_world = 0x7f0b0587;
         public static final int status_nodata = 0x7f0b0588;
+        public static final int xbq_activity_panorama = 0x7f0b0589;
     }
 
     /**
