@@ -1,15 +1,19 @@
 package unnamed
 
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import com.solneto.xbqmaputils.tdt.data.CategorySearchResponse
 import com.solneto.xbqmaputils.tdt.data.SearchResponse
 
 import java.lang.reflect.Type
 import java.util.LinkedHashMap
 
-class CategorySearchResponseDeserializer : Deserializer<CategorySearchResponse> {
-    override fun deserialize(json: JsonTreeNode, typeOfT: Type, context: JsonTreeAdapter.Context): CategorySearchResponse {
+class CategorySearchResponseDeserializer : JsonDeserializer<CategorySearchResponse> {
+    override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): CategorySearchResponse {
         val jsonObject = json.asJsonObject
-        val members = jsonObject.members
+        val members = jsonObject.asMap()
         // LinkedHashMap keeps the categories in the JSON's member order.
         val resultMap:MutableMap<String, SearchResponse> = LinkedHashMap()
         var keyWord: String? =null
@@ -19,7 +23,7 @@ class CategorySearchResponseDeserializer : Deserializer<CategorySearchResponse> 
                 val jsonElement = entry.value
                 // Only object-valued members count as categories. Strings, numbers and arrays are
                 // skipped.
-                if (jsonElement is JsonTreeObject) {
+                if (jsonElement is JsonObject) {
                     // A failing category is logged and dropped, and the others still parse.
                     try {
                        // A null result is not stored.

@@ -8,6 +8,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import android.content.Intent
 import androidx.fragment.app.Fragment
+import com.solneto.xbqmaputils.PoiBean
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
@@ -32,6 +33,15 @@ object IntentLauncher {
     @JvmStatic
     fun launchFromFragment(fragment: Fragment, intent: Intent, callback: ActivityResultCallback<ActivityResult>) =
         launchFromActivity(fragment.requireActivity(), intent, callback)
+
+    /** Starts the screen; the place it returns with RESULT_OK (the "poi" extra) goes to onPoi. */
+    @JvmStatic
+    fun startForResult(fragment: Fragment, intent: Intent, onPoi: (PoiBean) -> Unit) =
+        launchFromFragment(fragment, intent) { result ->
+            if (result.resultCode == Activity.RESULT_OK) {
+                result.data?.getParcelableExtra<PoiBean>("poi")?.let(onPoi)
+            }
+        }
 }
 
 /** Runs onAllowed when the started screen finishes with RESULT_OK. */

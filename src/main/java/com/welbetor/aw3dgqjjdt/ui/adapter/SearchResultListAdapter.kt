@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welbetor.aw3dgqjjdt.R
 import com.solneto.xbqmaputils.PoiBean
-import unnamed.LocationCache
+import unnamed.LocationStore as LocationCache
 
 class SearchResultListAdapter :
     BaseQuickAdapter<Any?, BaseViewHolder>(R.layout.item_list_search_result) {

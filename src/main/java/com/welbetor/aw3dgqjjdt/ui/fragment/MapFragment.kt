@@ -48,7 +48,7 @@ import com.solneto.xbqmaputils.LatLngType
 import com.solneto.xbqmaputils.PoiBean
 import com.solneto.xbqmaputils.TypedLatLng
 import com.solneto.xbqpanorama.PanoramaUtils
-import com.solneto.xbqpanorama.checkLocationPermission
+import com.solneto.xbqpanorama.ensureGpsAndLocationPermission as checkLocationPermission
 import com.solneto.xbqsdk.net.constants.SysConfigEnum
 import com.solneto.xbqsdk.util.coroutine.launchMain
 import com.solneto.xbqsdk.util.coroutine.launchTask
@@ -77,7 +77,7 @@ import unnamed.MapNavigator
 import unnamed.MapWebSettings
 import unnamed.MetaDataUtils
 import unnamed.OrientationSensorListener
-import unnamed.PanoramaChecker
+import unnamed.PanoramaLocator as PanoramaChecker
 import unnamed.PrefsStore
 import unnamed.UIMeasure2dSearch
 import unnamed.clicks
