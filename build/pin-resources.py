@@ -31,7 +31,7 @@ for folder in sorted(os.listdir(res)):
                 found.add(({"string-array": "array"}).get(tag, tag) + "/" + item)
         else:
             found.add(kind + "/" + name.split(".")[0])
-        found.update("id/" + i for i in re.findall(r'"@\+id/(\w+)"', text))
+        found.update("id/" + i for i in re.findall(r'"@\+?id/(\w+)"', text))
 
 pins = sorted((values[k][n], k, n) for k, n in (f.split("/") for f in found) if n in values.get(k, {}))
 with open(os.path.join(res, "values", "public.xml"), "w", encoding="utf-8") as out:

@@ -36,7 +36,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
     @Deprecated("Back is handled here so that it must be pressed twice")
     override fun onBackPressed() {
         val now = SystemClock.elapsedRealtime()
-        if (now - lastBackPress < 1500) {
+        if (lastBackPress != 0L && now - lastBackPress < 1500) {
             finish()
         } else {
             lastBackPress = now

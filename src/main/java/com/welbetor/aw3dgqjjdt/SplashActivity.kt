@@ -36,11 +36,11 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
         val bar = ImmersionBar.with(this)
         // FLAG_HIDE_BAR hides both the status bar and the navigation bar for the full-screen
         // splash.
-        bar.h.barHide = BarHide.FLAG_HIDE_BAR
+        bar.barParams.barHide = BarHide.FLAG_HIDE_BAR
         // On EMUI 3.x the navigation-bar flag is set explicitly from barHide. With FLAG_HIDE_BAR
         // set just above, hideNavigationBar always ends up true.
         if (OSUtils.isEMUI3_x()) {
-            val params = bar.h
+            val params = bar.barParams
             val barHide = params.barHide
             params.hideNavigationBar = barHide == BarHide.FLAG_HIDE_NAVIGATION_BAR || barHide == BarHide.FLAG_HIDE_BAR
         }

@@ -10,7 +10,7 @@ public class CacheUtils {
         context = appContext.getApplicationContext();
     }
 
-    static Context getContext() {
+    public static Context getContext() {
         return context;
     }
 }
