@@ -6,7 +6,6 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.welbetor.aw3dgqjjdt.R
 import com.welbetor.aw3dgqjjdt.databinding.DialogVipPurchaseHintBinding
-import com.welbetor.aw3dgqjjdt.ui.fragment.MapFragment
 import com.welbetor.aw3dgqjjdt.utils.dialogMaskColor
 import com.welbetor.aw3dgqjjdt.utils.dialogWidth
 import com.kongzue.dialogx.dialogs.CustomDialog
@@ -69,7 +68,7 @@ fun Fragment.ensureVipForFragment(
 }
 
 fun ensureLuopanVip(
-    fragment: MapFragment,
+    fragment: Fragment,
     needVip: Boolean,
     callback: () -> Unit,
 ) {
@@ -108,25 +107,25 @@ fun showVipHintDialog(
     onDismissCallback: (() -> Unit)?,
 ) = CustomDialog.build()
     .setCancelable(false)
-    .setWidth(dialogWidth())
-    .setMaskColor(dialogMaskColor())
+    .setWidth(dialogWidth)
+    .setMaskColor(dialogMaskColor)
     .setCustomView(object : OnBindView<CustomDialog>(R.layout.dialog_vip_purchase_hint) {
         override fun onBind(boundDialog: CustomDialog, view: View?) {
             view ?: return
             val binding = DialogVipPurchaseHintBinding.bind(view)
-            binding.titleText.setOnClickListener {
-                boundDialog.doDismiss()
+            binding.close.setOnClickListener {
+                boundDialog.dismiss()
                 onConfirm()
             }
-            binding.confirmButton.setOnClickListener {
-                boundDialog.doDismiss()
+            binding.confirmPurchase.setOnClickListener {
+                boundDialog.dismiss()
             }
             // The font is loaded again on every bind. A missing asset makes createFromAsset throw.
             val typeFace = Typeface.createFromAsset(XbqSdk.getContext().assets, "AlimamaShuHeiTi-Bold.otf")
-            binding.textOne.typeface = typeFace
+            binding.text.typeface = typeFace
             // An empty message keeps the layout's default text.
             if (message.isNotEmpty()) {
-                binding.textTwo.text = message
+                binding.text2.text = message
             }
         }
     })
