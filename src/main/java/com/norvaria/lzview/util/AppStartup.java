@@ -1,12 +1,34 @@
 package com.norvaria.lzview.util;
 
 import android.content.Context;
+import android.widget.Toast;
 
-/** Keeps the application context for the screens' messages. */
+import com.norvaria.lzview.MyApplication;
+import com.norvaria.net.net.AppExecutors;
+import com.norvaria.net.net.CacheUtils;
+import com.norvaria.net.net.util.SharePreferenceUtils;
+
+/** Start-up work of the app, and the application context for the screens' messages. */
 public class AppStartup {
     private static Context context;
 
+    /**
+     * Fetches the server's config in the background. Once the user has read the privacy policy,
+     * the Baidu SDKs are set up too.
+     */
     public static void init(Context appContext) {
         context = appContext;
+        AppExecutors.runNetworkIO(CacheUtils::loadConfig);
+        if (appContext instanceof MyApplication && (Boolean) SharePreferenceUtils.get("isReadPrivacy", false)) {
+            ((MyApplication) appContext).initMapSdk();
+        }
+    }
+
+    public static void showToast(String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
+    public static void showLongToast(String message) {
+        Toast.makeText(context, message, Toast.LENGTH_LONG).show();
     }
 }

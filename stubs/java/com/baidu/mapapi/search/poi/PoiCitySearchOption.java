@@ -21,4 +21,9 @@ public class PoiCitySearchOption {
         this.pageNum = pageNum;
         return this;
     }
+
+    public PoiCitySearchOption pageCapacity(int pageCapacity) {
+        this.pageCapacity = pageCapacity;
+        return this;
+    }
 }
