@@ -53,7 +53,7 @@ public class CompassSatelliteView extends View {
         initBitmaps();
     }
 
-    private String getDirectionStr() {
+    public String getDirectionStr() {
         // North covers degree <= 22.5 or >= 337.5, which also catches negative values and values
         // above 360. Each other sector spans 45 degrees and excludes its lower bound. Only NaN
         // matches no branch and returns null.

@@ -1,5 +1,6 @@
 package com.welbetor.aw3dgqjjdt.ui.activity
 
+import android.content.Intent
 import android.os.Bundle
 
 import androidx.fragment.app.FragmentTransaction
@@ -13,13 +14,14 @@ import com.welbetor.aw3dgqjjdt.ui.fragment.SearchScenicFragment
 import com.welbetor.aw3dgqjjdt.vip.ensureVipForActivity
 import com.welbetor.aw3dgqjjdt.vip.isVip
 import com.solneto.xbqpanorama.PanoramaUtils
-import com.solneto.xbqsdk.component.activity.VBActivity
 import com.solneto.xbqsdk.component.layoutmanager.FlowLayoutManager
 import com.solneto.xbqsdk.component.recyleview.GridSpaceDecoration
 import com.solneto.xbqsdk.core.event.UserInfoChanged
 import com.solneto.xbqsdk.net.base.BaseDto
 import com.solneto.xbqsdk.net.mapvr.dto.SearchScenicSpotDto
+import com.solneto.xbqsdk.net.mapvr.vo.Country
 import com.solneto.xbqsdk.net.mapvr.vo.OpenTypeEnum
+import com.solneto.xbqsdk.net.mapvr.vo.ScenicSpot
 import com.solneto.xbqsdk.util.coroutine.CoroutineUtils
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -29,7 +31,7 @@ import javax.inject.Inject
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import unnamed.DensityUtils
+import com.blankj.utilcode.util.SizeUtils as DensityUtils
 import unnamed.PageSetup
 import unnamed.ScenicSpotApi
 import unnamed.setDebouncedClickListener
@@ -38,7 +40,7 @@ import unnamed.setDebouncedClickListener
  * 全球景点
  */
 @AndroidEntryPoint
-class FoundWorldScenicActivity : VBActivity<ActivityFoundWorldScenicBinding>() {
+class FoundWorldScenicActivity : Hilt_FoundWorldScenicActivity<ActivityFoundWorldScenicBinding>() {
     @Inject
     lateinit var mapVRApi: ScenicSpotApi
     @Inject
@@ -56,44 +58,36 @@ class FoundWorldScenicActivity : VBActivity<ActivityFoundWorldScenicBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.titleText.text = "全球景点"
+        binding.tv.text = "全球景点"
         PageSetup.setUp(this)
         // The decoration below uses a span count of 3, which must match these three columns.
-        binding.scenicList.layoutManager =
+        binding.listview.layoutManager =
             GridLayoutManager(this, 3)
-        binding.scenicList.addItemDecoration(GridSpaceDecoration(3, 8f))
+        binding.listview.addItemDecoration(GridSpaceDecoration(3, 8f))
 
-        binding.scenicList.adapter = panoramaListAdapter
+        binding.listview.adapter = panoramaListAdapter
         panoramaListAdapter.setOnItemClickListener { adapter, view, position ->
-            val scenicSpot = panoramaListAdapter.getItem(position)
+            val scenicSpot = panoramaListAdapter.getItem(position) as ScenicSpot
             // The spot is read before the ensureVipForActivity check and opened only inside its
             // block, tagged "world_scenicspot_itemclick".
-            ensureVipForActivity(this@FoundWorldScenicActivity, "world_scenicspot_itemclick", "", true) {
+            ensureVipForActivity("world_scenicspot_itemclick", "", true) {
                 panoramaUtils.openScenicSpot(scenicSpot)
             }
         }
 
         // 国家列表
-        binding.listView.layoutManager = FlowLayoutManager(DensityUtils.dp2px(8f), DensityUtils.dp2px(8f), 12)
-        binding.listView.adapter = countryListAdapter
+        binding.cartypeList.layoutManager = FlowLayoutManager(DensityUtils.dp2px(8f), DensityUtils.dp2px(8f))
+        binding.cartypeList.adapter = countryListAdapter
         countryListAdapter.setOnItemClickListener { adapter, view, position ->
-            val country = countryListAdapter.data[position]
-            // Each country click adds a new SearchScenicFragment over the whole window with the
-            // country as "searchTag"; back pops it.
-            val fragment = SearchScenicFragment().apply {
-                arguments = Bundle().apply { putString("searchTag", country) }
-            }
-            supportFragmentManager.beginTransaction()
-                .add(android.R.id.content, fragment)
-                .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
-                .addToBackStack("SearchScenicFragment")
-                .commit()
+            val country = countryListAdapter.data[position] as Country
+            // Each country click opens the country's spot list.
+            startActivity(Intent(this, PanoramaListActivity::class.java).putExtra("country", country))
         }
 
         // 后退按钮
-        binding.backImage.setOnClickListener { finish() }
+        binding.backBtn.setOnClickListener { finish() }
         // 搜索图标
-        binding.ivSearch.setDebouncedClickListener {
+        binding.ivTitle.setDebouncedClickListener {
             // Opens the same fragment with the fixed tag "google", the keyword the top list query
             // also uses.
             SearchScenicFragment().apply {
@@ -119,18 +113,18 @@ class FoundWorldScenicActivity : VBActivity<ActivityFoundWorldScenicBinding>() {
                 // Only the first six results are shown; a successful response is assumed to carry
                 // data, otherwise this throws.
                 val scenicSpots = searchByKeywordResponse.data!!.content.take(6)
-                panoramaListAdapter.n(scenicSpots)
+                panoramaListAdapter.setList(scenicSpots)
             } else {
-                ToastUtils.b(searchByKeywordResponse.message)
+                ToastUtils.showShort(searchByKeywordResponse.message)
             }
         }
         // 获取所有国家信息
         CoroutineUtils.launch(this) {
             val listAllCountriesResponse = mapVRApi.getCountries(BaseDto())
             if (listAllCountriesResponse.success()) {
-                countryListAdapter.n(listAllCountriesResponse.data!!)
+                countryListAdapter.setList(listAllCountriesResponse.data!!)
             } else {
-                ToastUtils.b(listAllCountriesResponse.message)
+                ToastUtils.showShort(listAllCountriesResponse.message)
             }
         }
     }

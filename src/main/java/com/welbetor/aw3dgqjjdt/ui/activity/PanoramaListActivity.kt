@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.ActivityInitializer
+import unnamed.PageSetup as ActivityInitializer
 import unnamed.FeatureGate
 import unnamed.FilterBuilder
 import unnamed.ScenicSpotApi
@@ -54,8 +54,8 @@ class PanoramaListActivity : Hilt_PanoramaListActivity<ActivityPanoramaListBindi
         binding.recyclerView.addItemDecoration(
             GridSpaceDecoration(2, 8f)
         )
-        binding.refreshLayout.B = false
-        binding.refreshLayout.q {
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnRefreshListener {
             // Reset before loading so the result takes the first-page branch in loadData.
             page = initialPage
             loadData()
@@ -63,15 +63,15 @@ class PanoramaListActivity : Hilt_PanoramaListActivity<ActivityPanoramaListBindi
         adapter.setOnItemClickListener { _, _, position ->
             val item = adapter.getItem(position) as ScenicSpot
             // The gate gets this item's own VIP flag; the spot opens only through the callback.
-            ensureVipForActivity(this, "panoramalist_item_click", "", item.isVip()) {
+            ensureVipForActivity("panoramalist_item_click", "", item.isVip()) {
                 panoramaUtils.openScenicSpot(item)
             }
         }
 
         if (country != null) {
-            binding.textView.text = country!!.name
+            binding.topBarView.text = country!!.name
         } else {
-            binding.textView.text = when (searchTag) {
+            binding.topBarView.text = when (searchTag) {
                 "google" -> {
                     "国外景点"
                 }
@@ -92,7 +92,7 @@ class PanoramaListActivity : Hilt_PanoramaListActivity<ActivityPanoramaListBindi
         binding.imageView.setOnClickListener {
             finish()
         }
-        binding.ivSearch.setDebouncedClickListener {
+        binding.iconImage.setDebouncedClickListener {
             val initialTag = if (country != null) {
                 // A country whose id equals the remote "mapvr_china_id" value (default 1) opens
                 // search as "baidu"; any other country opens it as "google".
@@ -166,17 +166,17 @@ class PanoramaListActivity : Hilt_PanoramaListActivity<ActivityPanoramaListBindi
             )
 
             if (!result.success()) {
-                ToastUtils.b(result.message)
+                ToastUtils.showShort(result.message)
             } else {
                 // Throws if a response reporting success carries no data or no content.
                 val content = result.data!!.content!!
                 if (page == initialPage) {
-                    adapter.n(content)
+                    adapter.setList(content)
                 } else {
-                    adapter.a(content)
+                    adapter.addData(content)
                 }
             }
-            binding.refreshLayout.h()
+            binding.refreshLayout.finishRefresh()
         }
     }
 

@@ -2,6 +2,7 @@ package com.welbetor.aw3dgqjjdt.ui.fragment;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -10,7 +11,7 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import unnamed.StreetLiveFragment_GeneratedInjector;
 import unnamed.a1;
@@ -52,14 +53,14 @@ public abstract class Hilt_StreetLiveFragment extends Fragment implements sg {
     return componentManager.a();
   }
 
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean contextReady;
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       Context oldContext = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(oldContext, this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(oldContext, this);
       // Computed once, when the wrapper is built. getContext relies on it when the base context is
       // null.
       contextReady = kf.a(super.getContext());
@@ -83,7 +84,7 @@ public abstract class Hilt_StreetLiveFragment extends Fragment implements sg {
       injected = true;
       StreetLiveFragment_GeneratedInjector injector = (StreetLiveFragment_GeneratedInjector) a();
       StreetLiveFragment fragment = (StreetLiveFragment) this;
-      injector.injectStreetLiveFragment();
+      injector.injectStreetLiveFragment(fragment);
     }
   }
 
@@ -96,7 +97,7 @@ public abstract class Hilt_StreetLiveFragment extends Fragment implements sg {
       injected = true;
       StreetLiveFragment_GeneratedInjector injector = (StreetLiveFragment_GeneratedInjector) a();
       StreetLiveFragment fragment = (StreetLiveFragment) this;
-      injector.injectStreetLiveFragment();
+      injector.injectStreetLiveFragment(fragment);
     }
   }
 
@@ -117,7 +118,7 @@ public abstract class Hilt_StreetLiveFragment extends Fragment implements sg {
     // The clone carries a wrapper, so views inflated here reach this fragment through their
     // context.
     return baseLayoutInflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
+        FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   @Override
