@@ -1,15 +1,26 @@
 package unnamed
 
+import com.solneto.xbqsdk.core.pay.AliPayPayment
+import com.solneto.xbqsdk.core.pay.WxPayUtils
+import com.solneto.xbqsdk.core.pay.XbqPayUtils
 import com.solneto.xbqsdk.net.XbqHttp
 import com.welbetor.aw3dgqjjdt.MainActivity
 import com.welbetor.aw3dgqjjdt.SplashActivity
+import com.welbetor.aw3dgqjjdt.passport.LoginActivity
+import com.welbetor.aw3dgqjjdt.passport.RegisterActivity
+import com.welbetor.aw3dgqjjdt.ui.activity.OpinionActivity
+import com.welbetor.aw3dgqjjdt.ui.fragment.MeFragment
 import com.welbetor.aw3dgqjjdt.utils.PrivacyDialog
+import com.welbetor.aw3dgqjjdt.vip.PayVipActivity
+import com.welbetor.aw3dgqjjdt.vip.VipAdapter
 
 /**
  * The app's one injection component, written by hand in place of Hilt's generated one: it creates
  * the shared objects and fills the @Inject fields of each screen the Hilt bases hand it.
  */
-object AppComponent : SplashActivity_GeneratedInjector, MainActivity_GeneratedInjector, FragmentInjector {
+object AppComponent : SplashActivity_GeneratedInjector, MainActivity_GeneratedInjector, FragmentInjector,
+    LoginActivity_GeneratedInjector, RegisterActivity_GeneratedInjector, MeFragment_GeneratedInjector,
+    PayVipActivity_GeneratedInjector, OpinionActivity_GeneratedInjector {
     val commonApi: CommonApi by lazy { XbqHttp.create(CommonApi::class.java) }
 
     val userRepository: UserRepository by lazy { UserRepository(commonApi) }
@@ -22,5 +33,28 @@ object AppComponent : SplashActivity_GeneratedInjector, MainActivity_GeneratedIn
     }
 
     override fun inject(dialog: PrivacyDialog) {
+    }
+
+    override fun injectLoginActivity(activity: LoginActivity) {
+        activity.userRepository = userRepository
+    }
+
+    override fun injectRegisterActivity(activity: RegisterActivity) {
+        activity.userRepository = userRepository
+    }
+
+    override fun injectMeFragment(fragment: MeFragment) {
+        fragment.userRepository = userRepository
+    }
+
+    /** A new adapter and pay flow per screen: the pay flow keeps its polling state. */
+    override fun injectPayVipActivity(activity: PayVipActivity) {
+        activity.adapter = VipAdapter()
+        activity.commonApi = commonApi
+        activity.payUtils = XbqPayUtils(WxPayUtils(commonApi), AliPayPayment(commonApi), commonApi)
+    }
+
+    override fun injectOpinionActivity(activity: OpinionActivity) {
+        activity.commonApi = commonApi
     }
 }

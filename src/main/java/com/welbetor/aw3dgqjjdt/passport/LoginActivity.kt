@@ -3,8 +3,8 @@ package com.welbetor.aw3dgqjjdt.passport
 import android.app.Activity
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
+import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.c
 import com.welbetor.aw3dgqjjdt.R
 import com.welbetor.aw3dgqjjdt.databinding.ActivityLoginBinding
 import com.welbetor.aw3dgqjjdt.utils.ConfirmPrivacyDialogFragment
@@ -14,8 +14,6 @@ import com.solneto.xbqsdk.util.coroutine.CoroutineUtils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.AppUtils
-import unnamed.RegisterResultCallback
-import unnamed.SwitchClickListener
 import unnamed.TextLinkUtils
 import unnamed.UserRepository
 import unnamed.setDebouncedClickListener
@@ -31,11 +29,11 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
         super.onCreate(savedInstanceState)
         
         val bar = ImmersionBar.with(this)
-        bar.k()
-        bar.j(false)
+        bar.transparentStatusBar()
+        bar.statusBarDarkFont(false)
 
         // 获取根布局并设置顶部内边距
-        val rootLayout = binding.rootLayout
+        val rootLayout = binding.root
         // The top padding equals the status bar height, so the layout starts below the status bar.
         rootLayout.setPadding(0, AppUtils.getStatusBarHeight(this), 0, 0)
         
@@ -44,29 +42,37 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
         lifecycle.addObserver(KeyboardFocusManager(this))
 
         // 处理 Link 文本
-        TextLinkUtils.setupLinks(binding.tvReadPrivacy)
-        binding.tvReadPrivacy.setOnClickListener(SwitchClickListener(0, this))
+        TextLinkUtils.setupLinks(binding.tv)
+        binding.tv.setOnClickListener {
+            privacyAgreed = !privacyAgreed
+            binding.tv.setCompoundDrawablesWithIntrinsicBounds(if (privacyAgreed) R.drawable.xbq_ic_checkbox_selected else R.drawable.xbq_ic_checkbox_unselected, 0, 0, 0)
+        }
 
         // The launcher is registered in onCreate because registerForActivityResult must be called
         // before the activity is started.
-        registerLauncher = registerForActivityResult(UserRegisterContract(), RegisterResultCallback(1, this))
+        registerLauncher = registerForActivityResult(UserRegisterContract()) { registered ->
+            if (registered) {
+                setResult(Activity.RESULT_OK)
+                finish()
+            }
+        }
 
-        binding.btnGoRegister.setDebouncedClickListener {
+        binding.login.setDebouncedClickListener {
             registerLauncher.launch(Unit)
         }
 
-        binding.btnSubmit.setDebouncedClickListener {
-            val password = AppUtils.getInputText(binding.etPassword)
-            val userName = AppUtils.getInputText(binding.etUserName)
+        binding.register.setDebouncedClickListener {
+            val password = AppUtils.getInputText(binding.sevPhone)
+            val userName = AppUtils.getInputText(binding.sevPwd)
 
             when {
-                userName.isEmpty() -> ToastUtils.b("请输入账号")
+                userName.isEmpty() -> ToastUtils.showShort("请输入账号")
                 // The name must be one or more CJK characters (U+4E00–U+9FA5), ASCII letters or
                 // digits. "张三abc1" passes, "a_b" fails. The password format is not checked here.
-                !userName.matches(Regex("^[\u4e00-\u9fa5a-zA-Z0-9]+$")) -> ToastUtils.b("用户名只能包含中文、英文字母和数字")
-                password.isEmpty() -> ToastUtils.b("请输入密码")
+                !userName.matches(Regex("^[\u4e00-\u9fa5a-zA-Z0-9]+$")) -> ToastUtils.showShort("用户名只能包含中文、英文字母和数字")
+                password.isEmpty() -> ToastUtils.showShort("请输入密码")
                 else -> {
-                    c.b(this@LoginActivity)
+                    KeyboardUtils.hideSoftInput(this@LoginActivity)
 
                     // Once agreed, later submissions log in directly. Otherwise the user must
                     // confirm in the dialog first.
@@ -78,7 +84,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
                         val fragment = ConfirmPrivacyDialogFragment()
                         // This branch only runs while privacyAgreed is false, so confirming flips
                         // it to true and checks the icon.
-                        fragment.onConfirm = {
+                        fragment.onAgree = {
                             // 切换隐私协议同意状态
                             privacyAgreed = !privacyAgreed
                             // 根据新状态切换 Checkbox 图标
@@ -87,7 +93,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
                             } else {
                                 R.drawable.xbq_ic_checkbox_unselected
                             }
-                            binding.tvReadPrivacy.setCompoundDrawablesWithIntrinsicBounds(checkboxResId, 0, 0, 0)
+                            binding.tv.setCompoundDrawablesWithIntrinsicBounds(checkboxResId, 0, 0, 0)
 
                             CoroutineUtils.launch(this@LoginActivity) {
                                 // The login uses the name and password captured at click time, not
@@ -102,7 +108,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
         }
 
         // Focus starts on the user name field.
-        binding.etUserName.requestFocus()
+        binding.sevPwd.requestFocus()
     }
 
     override fun onDestroy() {
@@ -117,7 +123,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
             setResult(Activity.RESULT_OK)
             finish()
         } else {
-            ToastUtils.b(result.message)
+            ToastUtils.showShort(result.message)
         }
     }
 }

@@ -2,8 +2,8 @@ package com.welbetor.aw3dgqjjdt.passport
 
 import android.app.Activity
 import android.os.Bundle
+import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.c
 import com.welbetor.aw3dgqjjdt.R
 import com.welbetor.aw3dgqjjdt.databinding.ActivityRegisterBinding
 import com.welbetor.aw3dgqjjdt.utils.ConfirmPrivacyDialogFragment
@@ -12,9 +12,7 @@ import com.solneto.xbqsdk.util.KeyboardFocusManager
 import com.solneto.xbqsdk.util.coroutine.CoroutineUtils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.ActionClickListener
 import unnamed.AppUtils
-import unnamed.SwitchClickListener
 import unnamed.TextLinkUtils
 import unnamed.UserRepository
 import unnamed.setDebouncedClickListener
@@ -30,11 +28,11 @@ class RegisterActivity : Hilt_RegisterActivity<ActivityRegisterBinding>() {
         super.onCreate(savedInstanceState)
         
         val bar = ImmersionBar.with(this)
-        bar.k()
-        bar.j(false)
+        bar.transparentStatusBar()
+        bar.statusBarDarkFont(false)
         
         // 获取根布局并设置顶部内边距
-        val rootLayout = binding.rootLayout
+        val rootLayout = binding.root
         rootLayout.setPadding(0, AppUtils.getStatusBarHeight(this), 0, 0)
         
         bar.init()
@@ -42,31 +40,34 @@ class RegisterActivity : Hilt_RegisterActivity<ActivityRegisterBinding>() {
         lifecycle.addObserver(KeyboardFocusManager(this))
 
         // 处理 Link 文本
-        TextLinkUtils.setupLinks(binding.tvReadPrivacy)
-        binding.tvReadPrivacy.setOnClickListener(SwitchClickListener(1, this))
+        TextLinkUtils.setupLinks(binding.topBarView)
+        binding.topBarView.setOnClickListener {
+            privacyAgreed = !privacyAgreed
+            binding.topBarView.setCompoundDrawablesWithIntrinsicBounds(if (privacyAgreed) R.drawable.xbq_ic_checkbox_selected else R.drawable.xbq_ic_checkbox_unselected, 0, 0, 0)
+        }
 
 
         // 注册页面的点击监听
-        binding.firstButton.setOnClickListener(ActionClickListener(1, this))
+        binding.firstButton.setOnClickListener { finish() }
 
-        binding.btnSubmit.setDebouncedClickListener {
-            val userName = AppUtils.getInputText(binding.etUserName)
-            val password = AppUtils.getInputText(binding.etPassword)
-            val passwordVerify = AppUtils.getInputText(binding.etPassword2)
+        binding.secondButton.setDebouncedClickListener {
+            val userName = AppUtils.getInputText(binding.thirdInput)
+            val password = AppUtils.getInputText(binding.firstInput)
+            val passwordVerify = AppUtils.getInputText(binding.secondInput)
 
             // The first failing check wins. "a" fails on length, "ab_" fails on pattern. "abc123"
             // vs "abc12" reports the mismatch before length. Two empty passwords match, then fail
             // the 6-character rule.
             when {
-                userName.isEmpty() -> ToastUtils.b("请输入用户名")
-                userName.length < 2 -> ToastUtils.b("用户名长度不能少于2位")
+                userName.isEmpty() -> ToastUtils.showShort("请输入用户名")
+                userName.length < 2 -> ToastUtils.showShort("用户名长度不能少于2位")
                 // The name may contain only CJK characters (U+4E00–U+9FA5), ASCII letters and
                 // digits.
-                !userName.matches(Regex("^[\u4e00-\u9fa5a-zA-Z0-9]+$")) -> ToastUtils.b("用户名只能包含中文、英文字母和数字")
-                password != passwordVerify -> ToastUtils.b("两次输入的密码不一致")
-                password.length < 6 || passwordVerify.length < 6 -> ToastUtils.b("密码长度不能少于6位")
+                !userName.matches(Regex("^[\u4e00-\u9fa5a-zA-Z0-9]+$")) -> ToastUtils.showShort("用户名只能包含中文、英文字母和数字")
+                password != passwordVerify -> ToastUtils.showShort("两次输入的密码不一致")
+                password.length < 6 || passwordVerify.length < 6 -> ToastUtils.showShort("密码长度不能少于6位")
                 else -> {
-                    c.b(this@RegisterActivity)
+                    KeyboardUtils.hideSoftInput(this@RegisterActivity)
                     
                     // Once agreed, later submissions register directly. Otherwise the privacy
                     // dialog must be confirmed first.
@@ -78,7 +79,7 @@ class RegisterActivity : Hilt_RegisterActivity<ActivityRegisterBinding>() {
                         val fragment = ConfirmPrivacyDialogFragment()
                         // This branch only runs while privacyAgreed is false, so confirming sets
                         // it to true and checks the icon.
-                        fragment.onConfirm = {
+                        fragment.onAgree = {
                             // 切换隐私协议同意状态
                             privacyAgreed = !privacyAgreed
                             // 根据新状态切换 Checkbox 图标
@@ -87,7 +88,7 @@ class RegisterActivity : Hilt_RegisterActivity<ActivityRegisterBinding>() {
                             } else {
                                 R.drawable.xbq_ic_checkbox_unselected
                             }
-                            binding.tvReadPrivacy.setCompoundDrawablesWithIntrinsicBounds(checkboxResId, 0, 0, 0)
+                            binding.topBarView.setCompoundDrawablesWithIntrinsicBounds(checkboxResId, 0, 0, 0)
 
                             CoroutineUtils.launch(this@RegisterActivity) {
                                 // Registration uses the values captured when Submit was tapped.
@@ -100,7 +101,7 @@ class RegisterActivity : Hilt_RegisterActivity<ActivityRegisterBinding>() {
             }
         }
 
-        binding.etUserName.requestFocus()
+        binding.thirdInput.requestFocus()
     }
 
     /**
@@ -113,7 +114,7 @@ class RegisterActivity : Hilt_RegisterActivity<ActivityRegisterBinding>() {
             setResult(Activity.RESULT_OK)
             finish()
         } else {
-            ToastUtils.b(result.message)
+            ToastUtils.showShort(result.message)
         }
     }
 }

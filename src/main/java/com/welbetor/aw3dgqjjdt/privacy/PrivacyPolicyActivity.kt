@@ -30,11 +30,11 @@ class PrivacyPolicyActivity :
         super.onCreate(savedInstanceState)
 
         ImmersionBar.with(this).apply {
-            k()
-            j(true)
+            transparentStatusBar()
+            statusBarDarkFont(true)
             // Top padding equals the platform "status_bar_height" dimension, keeping the page
             // content below the status bar.
-            binding.rootLayout.setPadding(
+            binding.root.setPadding(
                 0,
                 Resources.getSystem()
                     .getDimensionPixelSize( // 状态栏高度
@@ -43,7 +43,7 @@ class PrivacyPolicyActivity :
                 0,
                 0
             )
-            e()
+            init()
         }
 
         binding.imageView.setOnClickListener {

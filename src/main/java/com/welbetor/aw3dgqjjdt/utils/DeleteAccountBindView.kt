@@ -20,19 +20,19 @@ class DeleteAccountBindView(
     override fun onBind(dialog: CustomDialog, v: View?) {
 
         DialogLogoutBinding.bind(v!!).apply {
-            btLogin.setDebouncedClickListener {
-                val input = etName.textString()
+            cancelTv.setDebouncedClickListener {
+                val input = messageTv.textString()
                 if (input.isBlank()) {
-                    ToastUtils.b("请输入密码")
+                    ToastUtils.showShort("请输入密码")
                 } else {
                     callback.invoke(dialog, input)
                 }
             }
-            // confirmText and the icon both only close the dialog, without calling back.
-            confirmText.setOnClickListener {
+            // okTv and the logo both only close the dialog, without calling back.
+            okTv.setOnClickListener {
                 dialog.dismiss()
             }
-            iconImage.setOnClickListener {
+            logoImg.setOnClickListener {
                 dialog.dismiss()
             }
         }

@@ -14,19 +14,17 @@ import com.welbetor.aw3dgqjjdt.databinding.ActivityPayVipBinding
 import com.welbetor.aw3dgqjjdt.databinding.DialogVipAgreementBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.gyf.immersionbar.ImmersionBar
+import com.solneto.xbqsdk.XbqSdk
+import com.solneto.xbqsdk.core.pay.XbqPayUtils
 import com.solneto.xbqsdk.net.common.dto.ProductListDto
+import com.solneto.xbqsdk.net.common.vo.ProductVO
 import com.solneto.xbqsdk.net.constants.PayTypeEnum
 import com.solneto.xbqsdk.util.PressedMovementMethod
 import com.solneto.xbqsdk.util.coroutine.launchWithLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.ActivityClickListener
-import unnamed.AgreeClickListener
-import unnamed.ItemClickListener
-import unnamed.KindClickListener
+import unnamed.CommonApi
 import unnamed.LinkSpan
-import unnamed.SwitchClickListener
-import unnamed.getStatusBarHeight2
 import unnamed.isAliPayEnabled
 import unnamed.isWxPayEnabled
 import unnamed.setDebouncedClickListener
@@ -49,30 +47,30 @@ class PayVipActivity : Hilt_PayVipActivity() {
                 val binding = DialogVipAgreementBinding.inflate(layoutInflater)
 
                 val movementMethod = PressedMovementMethod.getInstance()
-                binding.contentText.movementMethod = movementMethod
+                binding.textView224.movementMethod = movementMethod
                 // The movement method routes taps to the link span; the transparent highlight
                 // keeps a tap from leaving a coloured selection behind.
-                binding.contentText.highlightColor = Color.TRANSPARENT
+                binding.textView224.highlightColor = Color.TRANSPARENT
 
                 val ssb = SpannableStringBuilder()
                 ssb.append("支付即表示你已阅读并同意")
                 val start = ssb.length
                 ssb.append("《会员服务协议》")
-                val span = LinkSpan(ActivityClickListener(this, NONE + 1))
+                val span = LinkSpan { XbqSdk.openUserAgreement(this) }
                 // The span runs from the end of the prefix to the current end, so only the
                 // bracketed title is tappable. INCLUSIVE_EXCLUSIVE means text inserted at its
                 // start joins the span but text appended after it does not.
                 ssb.setSpan(span, start, ssb.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                 val spannedString = SpannedString(ssb)
-                binding.contentText.text = spannedString
+                binding.textView224.text = spannedString
 
-                binding.agreeButton.setOnClickListener(
-                    KindClickListener(NONE + 6, dialog)
-                )
-                binding.cancelButton.setOnClickListener(
-                    AgreeClickListener(NONE + 1, this, action, dialog)
-                )
-                dialog.setContentView(binding.rootLayout)
+                binding.icSure2.setOnClickListener { dialog.dismiss() }
+                binding.imgPic.setOnClickListener {
+                    setAgreed(true)
+                    dialog.dismiss()
+                    action()
+                }
+                dialog.setContentView(binding.root)
                 // Outside touches don't close the sheet. Cancelable is left unchanged, so back can
                 // still dismiss it without running the action.
                 dialog.setCanceledOnTouchOutside(false)
@@ -86,10 +84,17 @@ class PayVipActivity : Hilt_PayVipActivity() {
      * A missing extra becomes an empty string, which is passed to pay unchanged.
      */
     private val where by lazy { intent.getStringExtra("where") ?: "" }
+    private val feature by lazy { intent.getStringExtra("feature") }
     private lateinit var binding: ActivityPayVipBinding
 
     @Inject
     lateinit var adapter: VipAdapter
+
+    @Inject
+    lateinit var commonApi: CommonApi
+
+    @Inject
+    lateinit var payUtils: XbqPayUtils
 
     private var agreed = false
 
@@ -101,18 +106,18 @@ class PayVipActivity : Hilt_PayVipActivity() {
 
         ImmersionBar.with(this).run {
             // Reads binding, so setContentView must come first.
-            val statusBarView = binding.constraintLayout
-            k()
-            j(true)
-            val stateHeight = getStatusBarHeight2(this@PayVipActivity)
+            val statusBarView = binding.contentDescription
+            transparentStatusBar()
+            statusBarDarkFont(true)
+            val stateHeight = ImmersionBar.getStatusBarHeight(this@PayVipActivity)
             // Top padding equal to the status bar height keeps the header content below the bar.
             statusBarView.setPadding(0, stateHeight, 0, 0)
-            e()
+            init()
         }
 
         // The feature!! in the product request below relies on this early return.
         if (feature == null) {
-            ToastUtils.b("请传入feature")
+            ToastUtils.showShort("请传入feature")
             finish()
             return
         }
@@ -120,18 +125,21 @@ class PayVipActivity : Hilt_PayVipActivity() {
         binding.recyclerView.adapter = adapter
         // Products are laid out three per row.
         binding.recyclerView.layoutManager = GridLayoutManager(this, 3)
-        adapter.setOnItemClickListener(ItemClickListener(NONE + 6, this))
+        adapter.setOnItemClickListener { _, _, position ->
+            adapter.selectedPosition = position
+            adapter.notifyDataSetChanged()
+        }
 
         val aliPayEnabled = isAliPayEnabled()
         val wxPayEnabled = isWxPayEnabled()
         val payType = PayTypeEnum.ALIPAY_APP
 
-        binding.btnWxPay.visibility = if (wxPayEnabled) View.VISIBLE else View.GONE
-        binding.btnAliPay.visibility = if (aliPayEnabled) View.VISIBLE else View.GONE
+        binding.secondButton.visibility = if (wxPayEnabled) View.VISIBLE else View.GONE
+        binding.firstButton.visibility = if (aliPayEnabled) View.VISIBLE else View.GONE
 
         // The icon reflects agreed when the screen is built and is not redrawn here when agreed
         // changes.
-        binding.textView.setCompoundDrawablesWithIntrinsicBounds(
+        binding.topBarView.setCompoundDrawablesWithIntrinsicBounds(
             getDrawable(if (agreed) R.drawable.toggle_agree_purple else R.drawable.toggle_disagree_purple),
             null,
             null,
@@ -141,39 +149,35 @@ class PayVipActivity : Hilt_PayVipActivity() {
         ssb.append("已阅读并同意")
         val start = ssb.length
         ssb.append("《会员服务协议》")
-        val span = LinkSpan(SwitchClickListener(NONE + 8, this))
+        val span = LinkSpan { XbqSdk.openUserAgreement(this) }
         ssb.setSpan(span, start, ssb.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         val spannedString = SpannedString(ssb)
-        binding.textView.text = spannedString
+        binding.topBarView.text = spannedString
         val movementMethod = PressedMovementMethod.getInstance()
-        binding.textView.movementMethod = movementMethod
-        binding.textView.highlightColor = Color.TRANSPARENT
+        binding.topBarView.movementMethod = movementMethod
+        binding.topBarView.highlightColor = Color.TRANSPARENT
 
         launchWithLifecycle(this) {
             val ret = commonApi.productList(ProductListDto(feature!!))
             if (ret.success()) {
                 // On success, data is asserted non-null; a null list would throw inside the
                 // coroutine.
-                adapter.n(ret.data!!)
+                adapter.setList(ret.data!!)
             } else {
-                ToastUtils.b(ret.message)
+                ToastUtils.showShort(ret.message)
             }
         }
 
-        binding.thirdButton.setOnClickListener(
-            ActivityClickListener(this, NONE)
-        )
+        binding.thirdButton.setOnClickListener { finish() }
 
-        binding.textView.setOnClickListener(
-            KindClickListener(NONE + 5, this)
-        )
+        binding.topBarView.setOnClickListener { setAgreed(!agreed) }
 
-        binding.btnAliPay.setDebouncedClickListener {
+        binding.firstButton.setDebouncedClickListener {
             // The empty check comes first because selectedPosition stays 0 even when no products
             // have loaded.
             val product = if (adapter.data.isEmpty()) null else adapter.getItem(adapter.selectedPosition)
             if (product == null) {
-                ToastUtils.b("请选择会员套餐")
+                ToastUtils.showShort("请选择会员套餐")
             } else {
                 // Payment starts only through the agreement gate, with the product chosen at the
                 // time of the click.
@@ -183,10 +187,10 @@ class PayVipActivity : Hilt_PayVipActivity() {
             }
         }
 
-        binding.btnWxPay.setDebouncedClickListener {
+        binding.secondButton.setDebouncedClickListener {
             val product = if (adapter.data.isEmpty()) null else adapter.getItem(adapter.selectedPosition)
             if (product == null) {
-                ToastUtils.b("请选择会员套餐")
+                ToastUtils.showShort("请选择会员套餐")
             } else {
                 showAgreementDialog {
                     pay(where, product, PayTypeEnum.WXPAY_APP)
@@ -196,4 +200,29 @@ class PayVipActivity : Hilt_PayVipActivity() {
 
     }
 
+    private fun setAgreed(value: Boolean) {
+        agreed = value
+        binding.topBarView.setCompoundDrawablesWithIntrinsicBounds(
+            getDrawable(if (agreed) R.drawable.toggle_agree_purple else R.drawable.toggle_disagree_purple), null, null, null
+        )
+    }
+
+    /** Orders the product, pays and waits for the server; a paid order closes the page with RESULT_OK. */
+    private fun pay(where: String, product: ProductVO, payType: PayTypeEnum) {
+        launchWithLifecycle(this) {
+            val result = payUtils.confirmCommonProductOrder(payType, product.sku, "", "", where, this@PayVipActivity)
+            if (result.success()) {
+                ToastUtils.showShort("支付成功")
+                setResult(RESULT_OK)
+                finish()
+            } else {
+                ToastUtils.showShort(result.message)
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        payUtils.cancelled.set(true)
+        super.onDestroy()
+    }
 }

@@ -23,14 +23,14 @@ class VipAdapter @Inject constructor() : BaseQuickAdapter<ProductVO, BaseViewHol
         val absoluteAdapterPosition = holder.absoluteAdapterPosition
         val binding = ItemVipBinding.bind(holder.itemView)
         binding.apply {
-            priceText.text = item.name
-            titleText.text = item.price.toString()
-            subtitleText.text = "￥" + item.oldPrice
+            textView3.text = item.name
+            textView1.text = item.price.toString()
+            textView2.text = "￥" + item.oldPrice
             // OR keeps the existing paint flags while striking through the old price.
-            subtitleText.paintFlags = subtitleText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+            textView2.paintFlags = textView2.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             root.isSelected = absoluteAdapterPosition == selectedPosition
             // The recommend icon marks position 0 only, whatever product sits there.
-            ivRecommondIcon.visibility = when(absoluteAdapterPosition) {
+            imageView.visibility = when(absoluteAdapterPosition) {
                 0 -> View.VISIBLE
                 else -> View.GONE
             }

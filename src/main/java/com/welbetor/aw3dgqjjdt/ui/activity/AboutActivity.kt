@@ -6,6 +6,7 @@ import android.os.Bundle
 import com.blankj.utilcode.util.ActivityUtils
 import com.welbetor.aw3dgqjjdt.databinding.ActivityAboutBinding
 import com.gyf.immersionbar.ImmersionBar
+import com.gyf.immersionbar.ktx.statusBarHeight
 import com.solneto.xbqsdk.component.activity.VBActivity
 import com.solneto.xbqsdk.core.ui.dev.DevInfoActivity
 
@@ -13,7 +14,6 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import unnamed.AppInfo
 import unnamed.setFiveClickListener
-import unnamed.statusBarHeight
 
 /**
  * 关于页面
@@ -24,15 +24,15 @@ class AboutActivity : VBActivity<ActivityAboutBinding>() {
         super.onCreate(savedInstanceState)
 
         ImmersionBar.with(this).apply {
-            j(true)
+            statusBarDarkFont(true)
             // Top padding equal to the status bar height keeps the content below the bar.
-            binding.contentLayout.setPadding(0, this@AboutActivity.statusBarHeight, 0, 0)
-            e()
+            binding.main.setPadding(0, this@AboutActivity.statusBarHeight, 0, 0)
+            init()
         }
 
-        binding.logoImage.setOnClickListener { finish() }
+        binding.bgImg.setOnClickListener { finish() }
         // 动态设置图标
-        binding.ivIcon.setImageResource(
+        binding.flImg.setImageResource(
             try {
                 // Falls back to resource id 0 when the package info or its application info is
                 // missing.
@@ -42,14 +42,14 @@ class AboutActivity : VBActivity<ActivityAboutBinding>() {
                 0
             }
         )
-        binding.versionText.text = AppInfo.getAppName(this)
-        binding.descriptionText.text = "版本号：${AppInfo.getVersionName(this)}"
+        binding.tv1.text = AppInfo.getAppName(this)
+        binding.tv2.text = "版本号：${AppInfo.getVersionName(this)}"
         // The contact line is the "QQ" meta-data value followed by ".qq.com".
-        binding.copyrightText.text = "客服邮箱：" + AppInfo.getMetaData(this, "QQ") + ".qq.com"
-        binding.titleText.text = "备案号：" + AppInfo.getMetaData(this, "BEIAN_NO")
+        binding.tvVersion.text = "客服邮箱：" + AppInfo.getMetaData(this, "QQ") + ".qq.com"
+        binding.title.text = "备案号：" + AppInfo.getMetaData(this, "BEIAN_NO")
         // 点击图标进入开发者信息页面
-        binding.ivIcon.setFiveClickListener {
-            ActivityUtils.b(DevInfoActivity::class.java)
+        binding.flImg.setFiveClickListener {
+            ActivityUtils.startActivity(DevInfoActivity::class.java)
         }
 
     }

@@ -5,46 +5,45 @@ import android.os.Bundle
 import com.blankj.utilcode.util.ToastUtils
 import com.welbetor.aw3dgqjjdt.databinding.ActivityOpinionBinding
 import com.gyf.immersionbar.ImmersionBar
-import com.solneto.xbqsdk.component.activity.VBActivity
+import com.gyf.immersionbar.ktx.statusBarHeight
 import com.solneto.xbqsdk.util.coroutine.CoroutineUtils
 
 import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-import unnamed.OpinionViewModel
+import unnamed.CommonApi
 import unnamed.inputText
 import unnamed.setDebouncedClickListener
-import unnamed.statusBarHeight
 
 /**
  * 意见反馈
  */
 @AndroidEntryPoint
-class OpinionActivity : VBActivity<ActivityOpinionBinding>() {
+class OpinionActivity : Hilt_OpinionActivity<ActivityOpinionBinding>() {
     @Inject
-    lateinit var viewModel: OpinionViewModel
+    lateinit var commonApi: CommonApi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         ImmersionBar.with(this).apply {
-            j(true)
+            statusBarDarkFont(true)
             // Top padding equal to the status bar height keeps the form below the bar.
             binding.containerLayout.setPadding(0, this@OpinionActivity.statusBarHeight, 0, 0)
-            e()
+            init()
         }
 
         binding.imageView.setOnClickListener {
             finish()
         }
 
-        binding.btCommit.setDebouncedClickListener {
-            val text = binding.etRemark.inputText()
+        binding.textView.setDebouncedClickListener {
+            val text = binding.editText.inputText()
             // Whitespace-only input also counts as blank and is rejected before any request is
             // made.
             if (text.isBlank()) {
-                ToastUtils.b("请输入内容")
+                ToastUtils.showShort("请输入内容")
                 return@setDebouncedClickListener
             }
 
@@ -52,7 +51,7 @@ class OpinionActivity : VBActivity<ActivityOpinionBinding>() {
             // The text is submitted as entered, untrimmed, from a coroutine launched with this
             // activity.
             CoroutineUtils.launch(this) {
-                submitOpinion(this@OpinionActivity, text)
+                submitOpinion(text)
             }
         }
     }

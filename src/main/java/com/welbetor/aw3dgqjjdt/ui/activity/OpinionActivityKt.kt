@@ -10,7 +10,7 @@ fun OpinionActivity.submitOpinion(content: String) {
         commonApi.addFeedback(
             AddFeedbackDto("意见反馈", content, "")
         )
-        ToastUtils.b("提交成功,感谢您的反馈")
+        ToastUtils.showShort("提交成功,感谢您的反馈")
         finish()
     }
 }

@@ -3,9 +3,8 @@ package com.welbetor.aw3dgqjjdt.ui.fragment
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import android.widget.Toast
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a
 import com.welbetor.aw3dgqjjdt.R
 import com.welbetor.aw3dgqjjdt.databinding.FragmentMeBinding
 import com.welbetor.aw3dgqjjdt.ui.activity.AboutActivity
@@ -14,7 +13,7 @@ import com.welbetor.aw3dgqjjdt.utils.DeleteAccountBindView
 import com.welbetor.aw3dgqjjdt.utils.dialogMaskColor
 import com.welbetor.aw3dgqjjdt.utils.dialogWidth
 import com.welbetor.aw3dgqjjdt.vip.checkVipForFragment
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.solneto.xbqsdk.XbqSdk
 import com.solneto.xbqsdk.core.event.UserInfoChanged
@@ -25,12 +24,12 @@ import com.solneto.xbqsdk.util.dialog.showConfirmDialog
 import com.solneto.xbqsdk.util.registerEventBus
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AppUtils
-import unnamed.FeatureFlags
+import unnamed.FeatureGate as FeatureFlags
 import unnamed.JsonUtils
 import unnamed.PrefsStore
-import unnamed.Subscribe
 import unnamed.UserRepository
 import unnamed.setDebouncedClickListener
 
@@ -54,45 +53,45 @@ class MeFragment : Hilt_MeFragment(0) {
         val loggedIn = FeatureFlags.isLoggedIn()
 
         // The buy-VIP row shows only when charging is on and MAP_VR is off.
-        binding.rlBuyVip.visibility = if (isMember && !isParse) View.VISIBLE else View.GONE
-        binding.btnDeleteAccount.visibility = if (loggedIn) View.VISIBLE else View.GONE
-        binding.btnExitLogin.visibility = if (loggedIn) View.VISIBLE else View.GONE
+        binding.rlClearCache.visibility = if (isMember && !isParse) View.VISIBLE else View.GONE
+        binding.currentPrivacyPolicy.visibility = if (loggedIn) View.VISIBLE else View.GONE
+        binding.currentReloadIp.visibility = if (loggedIn) View.VISIBLE else View.GONE
 
         if (loggedIn) {
             val prefs = PrefsStore.of(FeatureFlags.prefsName)
             val userJson = prefs.getString(FeatureFlags.userKey, null)
             // With no stored user JSON, userInfo is null and the name shows as empty text.
             val userInfo = userJson?.let { JsonUtils.instance().fromJson(LoginVO::class.java, it) }
-            binding.ninthText.text = userInfo?.userName ?: ""
+            binding.tvClearCache.text = userInfo?.userName ?: ""
         } else {
-            binding.ninthText.text = "未登录"
+            binding.tvClearCache.text = "未登录"
         }
 
         // The member header needs both IS_CHARGE and MAP_VR on, while the buy-VIP row at the top
         // shows only when MAP_VR is off. So the two are never both in their member state.
         if (isMember && isParse) {
-            binding.secondRelativeLayout.setBackgroundResource(R.drawable.icon_me_user_header_bg2)
-            binding.tenthText.text = "会员用户"
+            binding.rlUpdateMap.setBackgroundResource(R.drawable.icon_me_user_header_bg2)
+            binding.title.text = "会员用户"
         } else {
-            binding.secondRelativeLayout.setBackgroundResource(R.drawable.icon_me_user_header_bg)
-            binding.tenthText.text = "普通用户"
+            binding.rlUpdateMap.setBackgroundResource(R.drawable.icon_me_user_header_bg)
+            binding.title.text = "普通用户"
         }
     }
 
     override fun onResume() {
         super.onResume()
 
-        val immersionBar = c.n(this)
-        immersionBar.k()
-        immersionBar.j(false)
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.transparentStatusBar()
+        immersionBar.statusBarDarkFont(false)
 
         // 顶部留出状态栏高度
-        binding.firstLayout.setPadding(
-            0, if (activity == null) 0 else com.gyf.immersionbar.a(requireActivity()).a, 0,
+        binding.llCollect.setPadding(
+            0, if (activity == null) 0 else ImmersionBar.getStatusBarHeight(requireActivity()), 0,
             0
         )
 
-        immersionBar.e()
+        immersionBar.init()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -107,17 +106,17 @@ class MeFragment : Hilt_MeFragment(0) {
         this.registerEventBus()
 
         // 隐私政策
-        binding.btnPrivacy.setDebouncedClickListener {
+        binding.fontSetting.setDebouncedClickListener {
             XbqSdk.openPrivacyPolicy(requireContext())
         }
         
         // 用户协议
-        binding.btnUserAgreement.setDebouncedClickListener {
+        binding.getMap.setDebouncedClickListener {
             XbqSdk.openUserAgreement(requireContext())
         }
         
         // 个人信息
-        binding.btnPersonalInfo.setDebouncedClickListener {
+        binding.feedback.setDebouncedClickListener {
             val context = requireContext()
             val intent = XbqSdk.personalInfoIntent(context)
             // Assigning flags replaces any flags the intent already carried with NEW_TASK alone.
@@ -126,7 +125,7 @@ class MeFragment : Hilt_MeFragment(0) {
         }
         
         // 第三方SDK
-        binding.btnOtherSdk.setDebouncedClickListener {
+        binding.currentToolJson.setDebouncedClickListener {
             val context = requireContext()
             val intent = XbqSdk.otherSdkIntent(context)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -134,17 +133,17 @@ class MeFragment : Hilt_MeFragment(0) {
         }
         
         // 意见反馈
-        binding.btnFeedback.setDebouncedClickListener {
-            a.b(OpinionActivity::class.java)
+        binding.currentStartPage.setDebouncedClickListener {
+            ActivityUtils.startActivity(OpinionActivity::class.java)
         }
 
         //关于我们
-        binding.btnAboutUs.setDebouncedClickListener{
-            a.b(AboutActivity::class.java)
+        binding.currentAppVersion.setDebouncedClickListener{
+            ActivityUtils.startActivity(AboutActivity::class.java)
         }
 
         //注销账户
-        binding.btnDeleteAccount.setDebouncedClickListener {
+        binding.currentPrivacyPolicy.setDebouncedClickListener {
             showConfirmDialog(
                 this,
                 "是否确定注销该账号？\n注销后将会清除该账号所有数据！",
@@ -156,41 +155,41 @@ class MeFragment : Hilt_MeFragment(0) {
                             val result = userRepository.deleteAccount(password)
                             if (result.success()) {
                                 FeatureFlags.logout()
-                                ToastUtils.b("账户注销成功！")
+                                ToastUtils.showShort("账户注销成功！")
                                 // The dialog closes only on success. On failure it stays open with
                                 // the password view, and since it is not cancelable, only the
                                 // bound view can dismiss it.
                                 dialog?.dismiss()
                             } else {
-                                ToastUtils.a("账户注销失败！${result.message}", Toast.LENGTH_LONG)
+                                ToastUtils.showLong("账户注销失败！${result.message}")
                             }
                         }
                     }
                     CustomDialog.build()
                         .setCustomView(bindView)
                         .setCancelable(false)
-                        .setWidth(dialogWidth())
-                        .setMaskColor(dialogMaskColor())
+                        .setWidth(dialogWidth)
+                        .setMaskColor(dialogMaskColor)
                         .show()
                 }
             )
         }
         
         // 退出登录
-        binding.btnExitLogin.setDebouncedClickListener {
+        binding.currentReloadIp.setDebouncedClickListener {
             // Nothing refreshes here. The view updates through onUserInfoChanged or the next
             // onViewCreated.
             FeatureFlags.logout()
         }
 
         // 登录
-        binding.llLoginContainer.setDebouncedClickListener {
+        binding.pro.setDebouncedClickListener {
             AppUtils.checkLogin(this) {}
         }
         
         // Vip详情
-        binding.rlBuyVip.setDebouncedClickListener {
-            checkVipForFragment(this, "mefragment_buyvip_click") { }
+        binding.rlClearCache.setDebouncedClickListener {
+            checkVipForFragment("mefragment_buyvip_click") { }
         }
 
         // Fills the account views once when the view is created. Later changes arrive as events.
