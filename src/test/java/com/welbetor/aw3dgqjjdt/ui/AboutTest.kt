@@ -9,14 +9,18 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.blankj.utilcode.util.Utils
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AboutTest {
     @Test
     fun theAppsDetailsAndFiveQuickTapsOpenTheDeveloperInfo() {
+        // blankj's utils keep the first test's application; ActivityUtils starts from its top activity.
+        Utils.init(RuntimeEnvironment.getApplication())
         val about = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
         assertEquals("街景地图", about.binding.tv1.text)
         assertEquals("版本号：1.0", about.binding.tv2.text)

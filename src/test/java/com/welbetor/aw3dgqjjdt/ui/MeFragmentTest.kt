@@ -19,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.blankj.utilcode.util.Utils
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -37,6 +38,8 @@ class MeFragmentTest {
     @Before
     fun setUp() {
         TestBackend.start()
+        // blankj's utils keep the first test's application; ActivityUtils starts from its top activity.
+        Utils.init(RuntimeEnvironment.getApplication())
         DialogX.init(RuntimeEnvironment.getApplication())
         FeatureGate.saveConfig(mapOf("IS_CHARGE" to "true", "FREE_TRIALS" to "3"))
         FeatureGate.logout()
