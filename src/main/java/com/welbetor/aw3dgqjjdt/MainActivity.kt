@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.blankj.utilcode.util.ToastUtils
 import com.welbetor.aw3dgqjjdt.databinding.ActivityMainBinding
+import com.welbetor.aw3dgqjjdt.ui.fragment.MeFragment
 import com.welbetor.aw3dgqjjdt.ui.fragment.StreetLiveFragment
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -15,6 +16,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
     /** The tabs as menu item id and page, in the navigation's order. */
     private val tabs: List<Pair<Int, () -> Fragment>> = listOf(
         R.id.navigation_home to { StreetLiveFragment() },
+        R.id.navigation_setting to { MeFragment() },
     )
 
     private var lastBackPress = 0L
