@@ -20,6 +20,14 @@ class MainActivityTest {
     }
 
     @Test
+    fun theBottomNavigationSwitchesPages() {
+        main.binding.navView.selectedItemId = R.id.navigation_setting
+        assertEquals(main.binding.pager.adapter!!.itemCount - 1, main.binding.pager.currentItem)
+        main.binding.navView.selectedItemId = R.id.navigation_home
+        assertEquals(0, main.binding.pager.currentItem)
+    }
+
+    @Test
     fun twoBackPressesWithinASecondAndAHalfExit() {
         main.onBackPressed()
         assertFalse(main.isFinishing)
