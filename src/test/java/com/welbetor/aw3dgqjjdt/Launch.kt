@@ -2,6 +2,7 @@ package com.welbetor.aw3dgqjjdt
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -16,14 +17,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * The start: runs the app under Robolectric against the replacement backend. With no -Dactivity it
  * launches the launcher activity (SplashActivity), agrees to the privacy dialog and follows the app
- * to the main screen; -Dactivity=<class name, or its simple name under the app's package> starts
- * that declared activity instead. It prints each screen reached with its visible texts and saves a
+ * to the main screen; -Dactivity=<a declared activity's class name or simple name> starts that
+ * activity instead. It prints each screen reached with its visible texts and saves a
  * picture of it under target/screens/.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -39,7 +41,10 @@ class Launch {
             (splash.supportFragmentManager.findFragmentByTag("privacy") as? PrivacyDialog)?.binding?.agreeBtn?.performClick()
             report(start(awaitStarted(splash)))
         } else {
-            val className = if (name.contains('.')) name else "com.welbetor.aw3dgqjjdt.$name"
+            val declared = RuntimeEnvironment.getApplication().packageManager
+                .getPackageInfo(APP_PACKAGE, PackageManager.GET_ACTIVITIES).activities.map { it.name }
+            val className = declared.firstOrNull { it == name || it.endsWith(".$name") }
+                ?: throw AssertionError("$name is not a declared activity: $declared")
             report(start(Intent().setClassName(APP_PACKAGE, className)))
         }
     }
