@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.blankj.utilcode.util.ToastUtils
 import com.welbetor.aw3dgqjjdt.databinding.ActivityMainBinding
+import com.welbetor.aw3dgqjjdt.ui.fragment.MapFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 /** The main screen: the home, map and me tabs in a pager driven by the bottom navigation. */
@@ -12,7 +13,9 @@ import dagger.hilt.android.AndroidEntryPoint
 class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
 
     /** The tabs as menu item id and page, in the navigation's order. */
-    private val tabs: List<Pair<Int, () -> Fragment>> = listOf()
+    private val tabs: List<Pair<Int, () -> Fragment>> = listOf(
+        R.id.navigation_map to { MapFragment() },
+    )
 
     private var lastBackPress = 0L
 

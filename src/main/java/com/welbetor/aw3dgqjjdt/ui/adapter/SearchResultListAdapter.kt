@@ -12,8 +12,8 @@ class SearchResultListAdapter :
     BaseQuickAdapter<Any?, BaseViewHolder>(R.layout.item_list_search_result) {
 
     init {
-        // Taps on the row root arrive through the child-click listener, not the item-click
-        // listener.
+        // Taps on the distance area arrive through the child-click listener, the rest of the row
+        // through the item-click listener.
         addChildClickViewIds(R.id.item_list_sr_ll_root)
     }
 

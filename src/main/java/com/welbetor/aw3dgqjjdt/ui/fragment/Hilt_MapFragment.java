@@ -2,6 +2,7 @@ package com.welbetor.aw3dgqjjdt.ui.fragment;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -10,7 +11,7 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import unnamed.MapFragment_GeneratedInjector;
 import unnamed.a1;
@@ -52,14 +53,14 @@ public abstract class Hilt_MapFragment extends Fragment implements sg {
     return componentManager.a();
   }
 
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean contextReady;
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       Context oldContext = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(oldContext, this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(oldContext, this);
       contextReady = kf.a(super.getContext());
     }
   }
@@ -110,7 +111,7 @@ public abstract class Hilt_MapFragment extends Fragment implements sg {
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get a context tied to this fragment.
     return baseLayoutInflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
+        FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   @Override

@@ -22,17 +22,18 @@ import com.baidu.location.BDLocation
 import com.baidu.location.LocationClient
 import com.baidu.location.LocationClientOption
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.d
+import com.blankj.utilcode.util.LogUtils
+import com.welbetor.aw3dgqjjdt.R
 import com.welbetor.aw3dgqjjdt.databinding.FragmentMapBinding
 import com.welbetor.aw3dgqjjdt.ui.activity.SearchAddressActivity
 import com.welbetor.aw3dgqjjdt.utils.dialogMaskColor
 import com.welbetor.aw3dgqjjdt.utils.dialogWidth
-import com.welbetor.aw3dgqjjdt.utils.showNavigationMapDialog
-import com.welbetor.aw3dgqjjdt.vip.hasVip
-import com.welbetor.aw3dgqjjdt.vip.openVipPage
-import com.welbetor.aw3dgqjjdt.vip.requireVip
-import com.welbetor.aw3dgqjjdt.vip.requireVipIf
-import com.welbetor.aw3dgqjjdt.vip.showVipDialog
+import com.welbetor.aw3dgqjjdt.utils.showNavigationDialog as showNavigationMapDialog
+import com.welbetor.aw3dgqjjdt.vip.isVip as hasVip
+import com.welbetor.aw3dgqjjdt.vip.checkVipForFragment as openVipPage
+import com.welbetor.aw3dgqjjdt.vip.ensureVipForFragment as requireVip
+import com.welbetor.aw3dgqjjdt.vip.ensureLuopanVip as requireVipIf
+import com.welbetor.aw3dgqjjdt.vip.showVipHintDialog as showVipDialog
 import com.gyf.immersionbar.ktx.immersionBar
 import com.gyf.immersionbar.ktx.statusBarHeight
 import com.just.agentweb.AgentWeb
@@ -68,7 +69,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import unnamed.AppUtils
 import unnamed.BitmapSaver
 import unnamed.DefaultConfig
-import unnamed.FeatureFlags
+import unnamed.FeatureGate as FeatureFlags
 import unnamed.IntentLauncher
 import unnamed.LocationStore
 import unnamed.MapChromeClient
@@ -84,7 +85,7 @@ import unnamed.clicks
 import unnamed.viewBinding
 
 @AndroidEntryPoint
-class MapFragment : Fragment(0) {
+class MapFragment : Hilt_MapFragment(R.layout.fragment_map) {
 
     private val binding by viewBinding(FragmentMapBinding::bind)
 
@@ -165,7 +166,7 @@ class MapFragment : Fragment(0) {
                 map2dBridge.centerAndZoom(myLastLocation.toTypedLatLng(), 14)
             }
             launchMain {
-                binding.ivCenterPosition.visibility = View.VISIBLE
+                binding.imgBackMap.visibility = View.VISIBLE
             }
         }
 
@@ -199,7 +200,7 @@ class MapFragment : Fragment(0) {
                     val latLng = TypedLatLng(lat, lng, LatLngType.WGS84)
                     val showPanorama = if (PanoramaChecker.hasPanorama(latLng, panoramaUtils)) {
                         val context = requireContext()
-                        !(FeatureFlags.isInReview() && MetaDataUtils.getString(context, "UMENG_CHANNEL") == "vivo")
+                        !(FeatureFlags.isInReview() && MetaDataUtils.getMetaData(context, "UMENG_CHANNEL") == "vivo")
                     } else {
                         false
                     }
@@ -211,7 +212,7 @@ class MapFragment : Fragment(0) {
                             ) { action(this@MapFragment.lifecycleScope) }
                         }
                     } else if (FeatureFlags.getBoolean(SysConfigEnum.IS_CHARGE)) {
-                        ToastUtils.b("此处无街景")
+                        ToastUtils.showShort("此处无街景")
                     }
                 }
             }
@@ -254,7 +255,7 @@ class MapFragment : Fragment(0) {
     }
 
     private fun updatePanelVisibility() {
-        binding.celiangRightPanel.isVisible = celiangMode
+        binding.guide.isVisible = celiangMode
         binding.topPanel.isGone = celiangMode
     }
 
@@ -283,8 +284,8 @@ class MapFragment : Fragment(0) {
     override fun onResume() {
         super.onResume()
         immersionBar {
-            k()
-            binding.statusBar.setPadding(0, statusBarHeight, 0, 0)
+            transparentStatusBar()
+            binding.topPanel.setPadding(0, statusBarHeight, 0, 0)
         }
         // 罗盘显示时重新注册传感器监听
         if (luopanVisible && !sensorRegistered) {
@@ -313,8 +314,8 @@ class MapFragment : Fragment(0) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.tvMapNo.isVisible = FeatureFlags.getBoolean("mapvr_show_mapno", true)
-        binding.tvMapNo.text = FeatureFlags.getString(
+        binding.tvBackMap.isVisible = FeatureFlags.getBoolean("mapvr_show_mapno", true)
+        binding.tvBackMap.text = FeatureFlags.getString(
             "mapvr_map_type",
             DefaultConfig.get("MAP_TYPE")
         ).run {
@@ -342,44 +343,37 @@ class MapFragment : Fragment(0) {
                 )
             }
         }
-        binding.searchCard.searchCard.clicks {
+        binding.rlSearchInfo.searchCard.clicks {
             searchClick()
         }
-        binding.ivMeasureDistance.setOnClickListener {
-            startMeasure(true)
-        }
-        binding.ivCeju.clicks {
+        binding.img.clicks {
             celiangClick()
         }
-        binding.btnExitMeasure.setOnClickListener {
+        binding.btnNearby.setOnClickListener {
             celiangMode = false
             updatePanelVisibility()
         }
-        binding.btnAddPoint.setOnClickListener {
+        binding.btnBespeak.setOnClickListener {
             addCenterPoint()
         }
-        binding.ivMeasureArea.setOnClickListener {
-            startMeasure(false)
-        }
-        binding.ivCompass.clicks {
+        binding.imgGroup.clicks {
             luopanClick()
         }
-        binding.btnRefreshPanel.setOnClickListener { updatePanelVisibility() }
-        binding.luopanMask.setOnClickListener {
+        binding.keTing.setOnClickListener {
         }
-        binding.ivMyLocation.clicks {
+        binding.imgNavIcon.clicks {
             locationClick()
         }
-        binding.poiCard.setOnClickListener {
+        binding.miniBackMapLayout.setOnClickListener {
 
         }
-        binding.poiTitle.setOnClickListener {
+        binding.tvStartNav.setOnClickListener {
 
         }
-        binding.poiAddress.setOnClickListener {
+        binding.tvGroupInfo.setOnClickListener {
 
         }
-        binding.btnPoiNavigate.clicks {
+        binding.currentGroup.clicks {
             poi?.let {
                 showNavigationMapDialog { dialog, selectedMapType ->
                     when (selectedMapType) {
@@ -410,7 +404,7 @@ class MapFragment : Fragment(0) {
                 }
             }
         }
-        binding.btnPoiPanorama.clicks {
+        binding.currentTitle.clicks {
             poi?.let {
                 launchMain {
                     panoramaUtils.showPanorama(
@@ -429,7 +423,7 @@ class MapFragment : Fragment(0) {
 
         val orientationListener = OrientationSensorListener(requireContext())
         // 罗盘随设备方向旋转
-        orientationListener.listener = { degree -> binding.ivLuopan.rotation = -degree }
+        orientationListener.listener = { degree -> binding.imgLocationCenter.rotation = -degree }
         sensorListener = orientationListener
         loadEarthIfAllReady()
     }
@@ -438,8 +432,12 @@ class MapFragment : Fragment(0) {
         val searchIntent = Intent(requireContext(), SearchAddressActivity::class.java)
         IntentLauncher.startForResult(this, searchIntent) { result: PoiBean ->
             poi = result
+            binding.tvStartNav.text = result.name
+            binding.tvGroupInfo.text = result.address
+            binding.miniBackMapLayout.isVisible = true
+            map2dBridge.centerAndZoom(result.toTypedLatLng(), 16)
             launchMain {
-                binding.btnPoiPanorama.isVisible =
+                binding.currentTitle.isVisible =
                     PanoramaChecker.hasPanorama(result.toTypedLatLng(), panoramaUtils)
             }
         }
@@ -461,15 +459,15 @@ class MapFragment : Fragment(0) {
         CustomDialog.build()
             .setCustomView(UIMeasure2dSearch(onSelect))
             .setCancelable(false)
-            .setWidth(dialogWidth())
-            .setMaskColor(dialogMaskColor()).show()
+            .setWidth(dialogWidth)
+            .setMaskColor(dialogMaskColor).show()
     }
 
     private fun luopanClick() {
-        requireVipIf(!luopanVisible) {
+        requireVipIf(this, !luopanVisible) {
             luopanVisible = !luopanVisible
-            binding.luopanPanel.isVisible = luopanVisible
-            binding.ivCenterPosition.isVisible = !luopanVisible
+            binding.keTing.isVisible = luopanVisible
+            binding.imgBackMap.isVisible = !luopanVisible
             if (luopanVisible) {
                 if (!sensorRegistered) {
                     sensorListener?.let {
@@ -504,7 +502,7 @@ class MapFragment : Fragment(0) {
             launchTask {
                 val context = requireContext()
                 // 百度单次定位
-                suspendCancellableCoroutine<BDLocation?> { cancellableContinuation ->
+                val location = suspendCancellableCoroutine<BDLocation?> { cancellableContinuation ->
                     var client: LocationClient? = null
                     try {
                         LocationClient.setAgreePrivacy(true)
@@ -536,6 +534,12 @@ class MapFragment : Fragment(0) {
                         cancellableContinuation.resume(null)
                     }
                 }
+                if (location != null) LocationStore.location = PoiBean().apply {
+                    name = "我的位置"
+                    latitude = location.latitude
+                    longitude = location.longitude
+                    latlngType = LatLngType.GCJ02
+                }
                 PrefsStore.getInstance().putString(
                     "mylastlocation",
                     AppUtils.toJson(LocationStore.getLocation()),
@@ -565,7 +569,7 @@ class MapFragment : Fragment(0) {
                     "知道了"
                 )
             } else {
-                ToastUtils.b("截图保存失败")
+                ToastUtils.showShort("截图保存失败")
             }
         }
     }
@@ -608,7 +612,7 @@ class MapFragment : Fragment(0) {
                     se.printStackTrace()
                 }
 
-                "http://" + ip + ":" + server.port + "/index.html"
+                "http://127.0.0.1:" + server.port + "/index.html"
             } ?: ""
             loadUrl(tempUrl)
         }
@@ -623,7 +627,7 @@ class MapFragment : Fragment(0) {
         map2dBridge.setWebCallback(webCallback)
         agentWeb = AgentWeb.with(this@MapFragment)
             .setAgentWebParent(
-                binding.webContainer,
+                binding.frameLayout,
                 ViewGroup.LayoutParams(-1, -1)
             ) //传入AgentWeb 的父控件  。
             .useDefaultIndicator()  // 使用默认进度条
@@ -639,7 +643,7 @@ class MapFragment : Fragment(0) {
                     try {
                         val uri = request.url
                         val url = uri.toString()
-                        d.a(url)
+                        LogUtils.d(url)
                         if (!TextUtils.isEmpty(url) && url.startsWith("baidumap")) {
                             if (PrefsStore.getInstance().sp.getBoolean("isFirstLoad", true)) {
                                 agentWeb?.urlLoader?.loadUrl(tempUrl)
@@ -648,7 +652,7 @@ class MapFragment : Fragment(0) {
                             return true
                         }
                     } catch (e: Exception) {
-                        d.b(e)
+                        LogUtils.e(e)
                     }
                     return super.shouldOverrideUrlLoading(view, request)
                 }
