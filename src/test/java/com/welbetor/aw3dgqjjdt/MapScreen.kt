@@ -1,5 +1,6 @@
 package com.welbetor.aw3dgqjjdt
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -61,10 +62,10 @@ class MapScreen(prepare: (MainActivity) -> Unit = {}) {
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
 /** Runs the main looper until block gives a value (network and IO answers arrive meanwhile). */
-fun <T> await(block: () -> T?): T {
+fun <T> await(step: Duration = Duration.ZERO, block: () -> T?): T {
     val deadline = System.currentTimeMillis() + 10_000
     while (System.currentTimeMillis() < deadline) {
-        idle()
+        if (step.isZero) idle() else shadowOf(Looper.getMainLooper()).idleFor(step)
         block()?.let { return it }
         Thread.sleep(20)
     }
@@ -87,4 +88,9 @@ fun tap(view: View) {
     ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
     view.performClick()
     idle()
+}
+
+/** The next started activity's intent that matches. */
+fun started(match: (Intent) -> Boolean): Intent = await {
+    generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.firstOrNull(match)
 }
