@@ -1,5 +1,7 @@
 package unnamed
 
+import com.solneto.xbqmap2d.XbqMap2DBridge
+import com.solneto.xbqpanorama.BaiduSearch
 import com.solneto.xbqpanorama.PanoramaUtils
 import com.solneto.xbqsdk.core.pay.AliPayPayment
 import com.solneto.xbqsdk.core.pay.WxPayUtils
@@ -12,8 +14,12 @@ import com.welbetor.aw3dgqjjdt.passport.RegisterActivity
 import com.welbetor.aw3dgqjjdt.ui.activity.FoundWorldScenicActivity
 import com.welbetor.aw3dgqjjdt.ui.activity.OpinionActivity
 import com.welbetor.aw3dgqjjdt.ui.activity.PanoramaListActivity
+import com.welbetor.aw3dgqjjdt.ui.activity.SearchAddressActivity
 import com.welbetor.aw3dgqjjdt.ui.adapter.CountryListAdapter
+import com.welbetor.aw3dgqjjdt.ui.adapter.HometownListAdapter
 import com.welbetor.aw3dgqjjdt.ui.adapter.PanoramaListAdapter
+import com.welbetor.aw3dgqjjdt.ui.adapter.SearchResultListAdapter
+import com.welbetor.aw3dgqjjdt.ui.fragment.MapFragment
 import com.welbetor.aw3dgqjjdt.ui.fragment.MeFragment
 import com.welbetor.aw3dgqjjdt.ui.fragment.SearchScenicFragment
 import com.welbetor.aw3dgqjjdt.ui.fragment.StreetLiveFragment
@@ -29,7 +35,8 @@ object AppComponent : SplashActivity_GeneratedInjector, MainActivity_GeneratedIn
     StreetLiveFragment_GeneratedInjector, PanoramaListActivity_GeneratedInjector,
     FoundWorldScenicActivity_GeneratedInjector, SearchScenicFragment_GeneratedInjector,
     LoginActivity_GeneratedInjector, RegisterActivity_GeneratedInjector, MeFragment_GeneratedInjector,
-    PayVipActivity_GeneratedInjector, OpinionActivity_GeneratedInjector {
+    PayVipActivity_GeneratedInjector, OpinionActivity_GeneratedInjector,
+    MapFragment_GeneratedInjector, SearchAddressActivity_GeneratedInjector {
     val commonApi: CommonApi by lazy { XbqHttp.create(CommonApi::class.java) }
 
     val scenicSpotApi: ScenicSpotApi by lazy { XbqHttp.create(ScenicSpotApi::class.java) }
@@ -91,5 +98,19 @@ object AppComponent : SplashActivity_GeneratedInjector, MainActivity_GeneratedIn
 
     override fun injectOpinionActivity(activity: OpinionActivity) {
         activity.commonApi = commonApi
+    }
+
+    /** One map bridge per map screen: it holds that screen's web callback. */
+    override fun injectMapFragment(fragment: MapFragment) {
+        fragment.map2dBridge = XbqMap2DBridge()
+        fragment.panoramaUtils = panoramaUtils
+    }
+
+    override fun injectSearchAddressActivity(activity: SearchAddressActivity) {
+        activity.mapVRApi = scenicSpotApi
+        activity.searchResultAdapter = SearchResultListAdapter()
+        activity.hometownListAdapter = HometownListAdapter()
+        activity.baiduSearch = BaiduSearch()
+        activity.panoramaUtils = panoramaUtils
     }
 }
