@@ -15,6 +15,7 @@ import com.norvaria.net.net.util.SharePreferenceUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
+import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
@@ -49,6 +50,29 @@ public class CacheUtils {
 
     public static void exitLogin() {
         setLoginData(null);
+    }
+
+    /** Logs in on the server and stores the user. Blocks. */
+    public static DataResponse<LoginVO> login(String userName, String password) {
+        Map<String, String> body = new HashMap<>();
+        body.put("userName", userName);
+        body.put("password", password);
+        DataResponse<LoginVO> response = HttpUtils.getInstance().getService(CommonApiService.class).login(body);
+        if (response.success()) {
+            setLoginData(response.getData());
+        }
+        return response;
+    }
+
+    /** Deletes the logged-in user on the server, then forgets the login. Blocks. */
+    public static DataResponse<Object> deleteAccount(String password) {
+        Map<String, String> body = new HashMap<>();
+        body.put("password", password);
+        DataResponse<Object> response = HttpUtils.getInstance().getService(CommonApiService.class).deleteUser(body);
+        if (response.success()) {
+            exitLogin();
+        }
+        return response;
     }
 
     /** True when the user owns the feature and it has not expired. */

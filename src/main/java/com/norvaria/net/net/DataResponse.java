@@ -15,6 +15,10 @@ public class DataResponse<T> {
         return success;
     }
 
+    public String getMessage() {
+        return message;
+    }
+
     static <T> DataResponse<T> fail(String message) {
         DataResponse<T> response = new DataResponse<>();
         response.code = 1;

@@ -11,19 +11,20 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.welbetor.aw3dgqjjdt.R;
+import com.norvaria.lzview.util.StatusBarUtil;
 import com.norvaria.lzview.widget.dialog.ConfirmDialog;
 import com.norvaria.lzview.widget.dialog.WaitDialog;
 
-import io.reactivex.disposables.a;
+import io.reactivex.disposables.CompositeDisposable;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Base class for activities
  */
 public abstract class BaseActivity<V extends ViewDataBinding> extends AppCompatActivity {
     public V binding;
-    private a disposables;
+    private CompositeDisposable disposables;
     public com.yingyongduoduo.ad.AdManager adHelper;
     private WaitDialog waitDialog;
     private ProgressDialog progressDialog;
@@ -48,10 +49,12 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends AppCompatA
         bindBackButton();
         // needsEventBus() must return the same value here and in onDestroy so the p and r calls
         // pair up. The j(this) check guards both.
-        if (needsEventBus() && !c_2.c().j(this))
-            c_2.c().p(this);
+        if (needsEventBus() && !EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
         initData();
         initViews();
+        initView();
+        if (isLightStatusBar()) StatusBarUtil.setStatusBarStyle(this, false, true);
 
     }
 
@@ -63,6 +66,13 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends AppCompatA
 
     public void initViews() {
 
+    }
+
+    public void initView() {
+    }
+
+    public boolean isLightStatusBar() {
+        return false;
     }
 
     /**
@@ -79,16 +89,16 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends AppCompatA
         // Also clears the reference, so a later showProgress builds a fresh dialog.
         dismissAndClearProgress();
         if (adHelper != null) adHelper.destroy();
-        if (needsEventBus() && c_2.c().j(this))
-            c_2.c().r(this);
+        if (needsEventBus() && EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this);
     }
 
     /**
      * Created lazily. onDestroy disposes it only if it was ever created.
      */
-    public a getDisposables() {
+    public CompositeDisposable getDisposables() {
         if (disposables == null)
-            disposables = new a();
+            disposables = new CompositeDisposable();
         return disposables;
     }
     protected void dismissProgress() {
@@ -155,6 +165,10 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends AppCompatA
     }
 
     public boolean needsEventBus() {
+        return useEventBus();
+    }
+
+    public boolean useEventBus() {
         return false;
     }
 }

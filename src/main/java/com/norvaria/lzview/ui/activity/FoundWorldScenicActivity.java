@@ -13,7 +13,7 @@ import com.welbetor.aw3dgqjjdt.R;
 import com.norvaria.lzview.api.EventBusHelper;
 import com.norvaria.lzview.api.StreetApi;
 import com.norvaria.lzview.databinding.ActivityFoundWorldScenicBinding;
-import com.norvaria.lzview.utils.StatusBarUtils;
+import com.norvaria.lzview.util.StatusBarUtils;
 import com.norvaria.lzview.event.StreetMessageEvent;
 import com.norvaria.lzview.ui.adapter.CountryListAdapter;
 import com.norvaria.lzview.ui.adapter.PanoramaListAdapter;

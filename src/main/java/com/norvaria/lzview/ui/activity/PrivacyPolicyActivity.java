@@ -9,7 +9,7 @@ import android.webkit.WebView;
 
 import com.welbetor.aw3dgqjjdt.R;
 import com.norvaria.lzview.databinding.ActivityPrivacyPolicyBinding;
-import com.norvaria.lzview.ui.view.LollipopFixedWebView;
+import com.welbetor.aw3dgqjjdt.view.LollipopFixedWebView;
 import com.norvaria.net.net.CacheUtils;
 import com.norvaria.net.net.util.PublicUtil;
 

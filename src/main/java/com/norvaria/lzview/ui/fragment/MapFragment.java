@@ -56,7 +56,7 @@ import com.norvaria.lzview.widget.dialog.NavigationDialog;
 import com.norvaria.lzview.databinding.FragmentMapBinding;
 import com.norvaria.lzview.utils.GpsUtils;
 import com.norvaria.lzview.utils.LocationPermissionUtils;
-import com.norvaria.lzview.utils.AppStartup;
+import com.norvaria.lzview.util.AppStartup;
 import com.norvaria.lzview.utils.ChannelUtils;
 import com.norvaria.lzview.event.BaseMessageEvent;
 import com.norvaria.lzview.event.PanoramaEvent;

@@ -14,6 +14,7 @@ import com.norvaria.lzview.widget.dialog.ConfirmDialog;
 import com.norvaria.lzview.widget.dialog.DeleteAccountDialog;
 import com.norvaria.lzview.widget.dialog.LoginDialog;
 import com.norvaria.lzview.databinding.FragmentMeBinding;
+import com.norvaria.lzview.util.StatusBarUtil;
 import com.norvaria.lzview.ui.activity.AboutActivity;
 import com.norvaria.lzview.ui.activity.OpinionActivity;
 import com.norvaria.lzview.ui.activity.PayVipActivity;

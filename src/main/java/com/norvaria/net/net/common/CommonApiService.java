@@ -7,6 +7,7 @@ import com.norvaria.net.net.common.dto.OrderStatusDto;
 import com.norvaria.net.net.common.dto.SearchScenicSpotDto;
 import com.norvaria.net.net.common.vo.ConfirmOrderVO;
 import com.norvaria.net.net.common.vo.CountryVO;
+import com.norvaria.net.net.common.vo.LoginVO;
 import com.norvaria.net.net.common.vo.OrderVO;
 import com.norvaria.net.net.common.vo.ProductVO;
 import com.norvaria.net.net.common.vo.ScenicSpotVO;
@@ -39,6 +40,14 @@ public interface CommonApiService {
 
     @POST("api/mapvr/search_scenicspots")
     DataResponse<PagedList<ScenicSpotVO>> searchScenicSpots(@Body SearchScenicSpotDto dto);
+
+    /** The body: userName, password. */
+    @POST("api/user/login")
+    DataResponse<LoginVO> login(@Body Map<String, String> dto);
+
+    /** The body: password. */
+    @POST("api/user/delete")
+    DataResponse<Object> deleteUser(@Body Map<String, String> dto);
 
     @POST("api/mapvr/countries")
     DataResponse<List<CountryVO>> countries(@Body BaseDto dto);

@@ -8,6 +8,7 @@ import java.io.Serializable;
 /** A scenic spot; Serializable so a screen can hand it to its viewer. */
 public class ScenicSpotVO implements Serializable {
     private String title;
+    private String poster;
     private OpenTypeEnum openType;
     @SerializedName("isVip")
     private boolean vip;
@@ -15,6 +16,14 @@ public class ScenicSpotVO implements Serializable {
     private boolean userUpload;
     private double latitude;
     private double longitude;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getPoster() {
+        return poster;
+    }
 
     public boolean isVip() {
         return vip;
