@@ -1602,6 +1602,14 @@ public final class R {
         public static final int tv_tips = 2131232928;
         public static final int titleBar = 2131232929;
         public static final int btnInfo = 2131232930;
+        public static final int refreshLayoutCountry = 2131233400;
+        public static final int rbWxPay = 2131233401;
+        public static final int rbAliPay = 2131233402;
+        public static final int mapView = 2131233403;
+        public static final int btmSheets = 2131233404;
+        public static final int versionTV = 2131233405;
+        public static final int tvPanorama = 2131233406;
+        public static final int panoramaOffView = 2131233407;
     }
 
     /**

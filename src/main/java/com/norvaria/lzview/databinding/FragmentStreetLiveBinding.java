@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.norvaria.lzview.ui.view.CompassSatelliteView;
+import com.welbetor.aw3dgqjjdt.view.CompassSatelliteView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**

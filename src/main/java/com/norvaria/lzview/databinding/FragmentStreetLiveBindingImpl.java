@@ -49,7 +49,7 @@ public class FragmentStreetLiveBindingImpl extends FragmentStreetLiveBinding  {
             , (android.widget.ImageView) bindings[12]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.LinearLayout) bindings[3]
-            , (com.norvaria.lzview.ui.view.CompassSatelliteView) bindings[2]
+            , (com.welbetor.aw3dgqjjdt.view.CompassSatelliteView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[15]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[14]
             , (androidx.cardview.widget.CardView) bindings[11]
