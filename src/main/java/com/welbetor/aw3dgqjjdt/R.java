@@ -2659,6 +2659,7 @@ public final class R {
         public static final int item_list_hometown = 0x7f0b0584;
         public static final int item_list_panorama = 0x7f0b0585;
         public static final int item_list_search_result = 0x7f0b0586;
+        public static final int nav_header_home = 0x7f0b0680;
         public static final int item_list_world = 0x7f0b0587;
         public static final int status_nodata = 0x7f0b0588;
         public static final int xbq_activity_panorama = 0x7f0b0589;
