@@ -3,9 +3,9 @@ package com.norvaria.lzview.ui.activity;
 import android.os.Bundle;
 
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.load.engine.h;
-import com.bumptech.glide.request.e;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.welbetor.aw3dgqjjdt.R;
 import com.norvaria.lzview.databinding.ActivityAboutBinding;
 import com.norvaria.net.net.util.PublicUtil;
@@ -31,15 +31,15 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> {
         // 0 is never a valid resource id, so the icon load is skipped when getIconDrawable finds
         // no icon.
         if (iconDrawable!=0){
-            e requestOptions = new e()
-                .d()
-                .Y(Priority.HIGH)
-                .h(h.a)
-                .h0(new IconTransformation(10));
-            b_2.v(AboutActivity.this)
-                .p(iconDrawable)
-                .a(requestOptions)
-                .x0(binding.ivIcon);
+            RequestOptions requestOptions = new RequestOptions()
+                .centerCrop()
+                .priority(Priority.HIGH)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .transform(new IconTransformation(10));
+            Glide.with(AboutActivity.this)
+                .load(iconDrawable)
+                .apply(requestOptions)
+                .into(binding.ivIcon);
         }
     }
 

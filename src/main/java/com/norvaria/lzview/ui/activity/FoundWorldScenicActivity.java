@@ -26,8 +26,8 @@ import com.norvaria.net.net.common.vo.CountryVO;
 import com.norvaria.net.net.common.vo.ScenicSpotVO;
 import com.norvaria.net.net.constants.FeatureEnum;
 import com.norvaria.net.net.constants.SysConfigEnum;
-import com.scwang.smart.refresh.layout.b.e;
-import com.scwang.smart.refresh.layout.b.g;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Search and country results arrive through EventBus subscriptions rather than callbacks, so
  * needsEventBus must stay true for either list to fill.
  */
-public class FoundWorldScenicActivity extends BaseActivity<ActivityFoundWorldScenicBinding> implements e, g, View.OnClickListener {
+public class FoundWorldScenicActivity extends BaseActivity<ActivityFoundWorldScenicBinding> implements OnLoadMoreListener, OnRefreshListener, View.OnClickListener {
 
     private PanoramaListAdapter panoramaAdapter;
     private CountryListAdapter countryAdapter;
@@ -117,7 +117,7 @@ public class FoundWorldScenicActivity extends BaseActivity<ActivityFoundWorldSce
             binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         }
 
-        binding.refreshLayout.A(false);
+        binding.refreshLayout.setEnableRefresh(false);
         // Tapping a country opens PanoramaListActivity for it instead of filtering this screen.
         countryAdapter = new CountryListAdapter(new CountryListAdapter.CountryClickListener() {
             @Override
@@ -127,8 +127,8 @@ public class FoundWorldScenicActivity extends BaseActivity<ActivityFoundWorldSce
         });
         binding.countryRecycler.setLayoutManager(new GridLayoutManager(this, 4));
         binding.countryRecycler.setAdapter(countryAdapter);
-        binding.refreshLayoutCountry.z(false);
-        binding.refreshLayoutCountry.A(false);
+        binding.refreshLayoutCountry.setEnableLoadMore(false);
+        binding.refreshLayoutCountry.setEnableRefresh(false);
     }
 
     private void openScenicDetail(ScenicSpotVO vo) {
@@ -224,12 +224,12 @@ public class FoundWorldScenicActivity extends BaseActivity<ActivityFoundWorldSce
     }
 
     @Override
-    public void d(@NonNull com.scwang.smart.refresh.layout.a.f refreshLayout) {
+    public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         pageIndex = 0;
     }
 
     @Override
-    public void f(@NonNull com.scwang.smart.refresh.layout.a.f refreshLayout) {
+    public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         pageIndex++;
     }
 
@@ -245,13 +245,13 @@ public class FoundWorldScenicActivity extends BaseActivity<ActivityFoundWorldSce
             }
             if (list != null && !list.isEmpty()) {
                 panoramaAdapter.addData(list);
-                binding.refreshLayout.z(list.size() >= 20);
+                binding.refreshLayout.setEnableLoadMore(list.size() >= 20);
             }
             // Visibility follows the total item count, so an empty page after earlier data keeps
             // the list shown; INVISIBLE keeps its space.
             binding.refreshLayout.setVisibility(panoramaAdapter.getItemCount() <= 0 ? View.INVISIBLE : View.VISIBLE);
-            binding.refreshLayout.j();
-            binding.refreshLayout.o();
+            binding.refreshLayout.finishLoadMore();
+            binding.refreshLayout.finishRefresh();
         }
     }
 
@@ -279,8 +279,8 @@ public class FoundWorldScenicActivity extends BaseActivity<ActivityFoundWorldSce
             if (list != null) {
                 countryAdapter.setData(list);
             }
-            binding.refreshLayoutCountry.j();
-            binding.refreshLayoutCountry.o();
+            binding.refreshLayoutCountry.finishLoadMore();
+            binding.refreshLayoutCountry.finishRefresh();
         }
     }
 

@@ -24,8 +24,8 @@ import com.norvaria.net.net.common.vo.CountryVO;
 import com.norvaria.net.net.common.vo.ScenicSpotVO;
 import com.norvaria.net.net.constants.FeatureEnum;
 import com.norvaria.net.net.constants.SysConfigEnum;
-import com.scwang.smart.refresh.layout.b.e;
-import com.scwang.smart.refresh.layout.b.g;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Paged list of scenic spots. The filter comes from the intent: a country, a search tag, or the
  * hometown flag.
  */
-public class PanoramaListActivity extends BaseActivity<ActivityPanoramaListBinding> implements e, g, View.OnClickListener {
+public class PanoramaListActivity extends BaseActivity<ActivityPanoramaListBinding> implements OnLoadMoreListener, OnRefreshListener, View.OnClickListener {
     private PanoramaListAdapter adapter;
     private SearchScenicFragment searchFragment;
     private String searchTag;
@@ -71,9 +71,9 @@ public class PanoramaListActivity extends BaseActivity<ActivityPanoramaListBindi
         } else {
             binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         }
-        binding.refreshLayout.D(this);
-        binding.refreshLayout.C(this);
-        binding.refreshLayout.A(false);
+        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setOnLoadMoreListener(this);
+        binding.refreshLayout.setEnableRefresh(false);
     }
 
     /**
@@ -172,14 +172,14 @@ public class PanoramaListActivity extends BaseActivity<ActivityPanoramaListBindi
     }
 
     @Override
-    public void d(@NonNull com.scwang.smart.refresh.layout.a.f refreshLayout) {
+    public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Restarts from the first page so the next result replaces the list.
         pageIndex = 0;
         loadPanoramas();
     }
 
     @Override
-    public void f(@NonNull com.scwang.smart.refresh.layout.a.f refreshLayout) {
+    public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Advances the page before requesting, so the result is appended.
         pageIndex++;
         loadPanoramas();
@@ -201,8 +201,8 @@ public class PanoramaListActivity extends BaseActivity<ActivityPanoramaListBindi
             }
             // INVISIBLE keeps the layout space while the list is empty.
             binding.refreshLayout.setVisibility(adapter.getItemCount() > 0 ? View.VISIBLE : View.INVISIBLE);
-            binding.refreshLayout.j();
-            binding.refreshLayout.o();
+            binding.refreshLayout.finishLoadMore();
+            binding.refreshLayout.finishRefresh();
         }
     }
 

@@ -13,8 +13,8 @@ import android.widget.Toast;
 
 import com.welbetor.aw3dgqjjdt.R;
 import com.just.agentweb.AgentWeb;
-import com.just.agentweb.a;
-import com.just.agentweb.b1;
+import com.just.agentweb.AbsAgentWebSettings;
+import com.just.agentweb.WebViewClient;
 import com.norvaria.lzview.request.StreetRequester;
 import com.norvaria.lzview.databinding.ActivityPoiPanoramaBinding;
 import com.norvaria.lzview.util.CoordinateConverter;
@@ -66,10 +66,10 @@ public class PoiPanoramaActivity extends BaseActivity<ActivityPoiPanoramaBinding
     private void loadPanorama(String url) {
         System.out.println("-----" + url);
         LinearLayout linearLayout = findViewById(R.id.web_layout);
-        AgentWeb.c_2 builder = AgentWeb.u(this)
-                .K(linearLayout, new LinearLayout.LayoutParams(-1, -1))
-                .a();
-        builder.d(new b1() {
+        AgentWeb.CommonBuilder builder = AgentWeb.with(this)
+                .setAgentWebParent(linearLayout, new LinearLayout.LayoutParams(-1, -1))
+                .useDefaultIndicator();
+        builder.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                 String requestUrl = request.getUrl().toString();
@@ -81,7 +81,7 @@ public class PoiPanoramaActivity extends BaseActivity<ActivityPoiPanoramaBinding
                     Boolean isFirstLoad = (Boolean) SharePreferenceUtils.get("isFirstLoad", Boolean.TRUE);
                     if (isFirstLoad) {
                         //是第一次加载
-                        agentWeb.o().loadUrl(url);
+                        agentWeb.getUrlLoader().loadUrl(url);
                         SharePreferenceUtils.put("isFirstLoad", Boolean.FALSE);
                     }
                     return true;
@@ -89,12 +89,12 @@ public class PoiPanoramaActivity extends BaseActivity<ActivityPoiPanoramaBinding
                 return super.shouldOverrideUrlLoading(view, request);
             }
         });
-        builder.c(AgentWeb.SecurityType.STRICT_CHECK);
-        builder.b(new a() {
+        builder.setSecurityType(AgentWeb.SecurityType.STRICT_CHECK);
+        builder.setAgentWebWebSettings(new AbsAgentWebSettings() {
             @Override
-            protected void g(AgentWeb agentWeb) {
-                super.c(agentWeb.p().a());
-                WebSettings settings = d();
+            protected void bindAgentWebSupport(AgentWeb agentWeb) {
+                super.toSetting(agentWeb.getWebCreator().getWebView());
+                WebSettings settings = getWebSettings();
                 settings.setJavaScriptEnabled(true);//开启JS
                 settings.setDomStorageEnabled(true);//开启DOM
                 settings.setLoadsImagesAutomatically(true);//支持自动加载图片
@@ -107,11 +107,11 @@ public class PoiPanoramaActivity extends BaseActivity<ActivityPoiPanoramaBinding
                 settings.setUserAgentString(ua);
             }
         });
-        AgentWeb.f fVar = builder.a();
-        fVar.b();
+        com.just.agentweb.PreAgentWeb fVar = builder.createAgentWeb();
+        fVar.ready();
         // The field stays null until this line runs, so onDestroy must tolerate a screen whose
         // location lookup never produced a page.
-        agentWeb = fVar.a(url);
+        agentWeb = fVar.go(url);
     }
 
     /**
@@ -159,10 +159,10 @@ public class PoiPanoramaActivity extends BaseActivity<ActivityPoiPanoramaBinding
     protected void onDestroy() {
         super.onDestroy();
         if( agentWeb != null ){
-            agentWeb.e();
+            agentWeb.destroy();
         }
-        if (EventBus.getDefault().j(this)) {
-            EventBus.getDefault().r(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -193,8 +193,8 @@ public class PoiPanoramaActivity extends BaseActivity<ActivityPoiPanoramaBinding
 
     @Override
     public void initViews() {
-        if (!EventBus.getDefault().j(this)) {
-            EventBus.getDefault().p(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         Intent intent = getIntent();
         // Missing coordinates default to 0. A non-empty "url" extra takes priority and skips the

@@ -27,9 +27,9 @@ import com.norvaria.lzview.event.StreetMessageEvent;
 import com.norvaria.lzview.ui.adapter.SearchResultListAdapter;
 import com.norvaria.lzview.ui.fragment.ScenicListFragment;
 import com.norvaria.net.net.util.PublicUtil;
-import com.scwang.smart.refresh.layout.a.f;
-import com.scwang.smart.refresh.layout.b.e;
-import com.scwang.smart.refresh.layout.b.g;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.ThreadMode;
 //搜索国内的
 public class SearchAddressActivity
         extends BaseActivity<ActivitySearchAddressBinding>
-        implements View.OnClickListener, SearchResultListAdapter.OnItemClickListener, e, g {
+        implements View.OnClickListener, SearchResultListAdapter.OnItemClickListener, OnLoadMoreListener, OnRefreshListener {
 
     private SearchResultListAdapter adapter;
 
@@ -181,8 +181,8 @@ public class SearchAddressActivity
         binding.btTab1.setOnClickListener(this);
         binding.btTab2.setOnClickListener(this);
 
-        binding.refreshLayout.C(this);
-        binding.refreshLayout.D(this);
+        binding.refreshLayout.setOnLoadMoreListener(this);
+        binding.refreshLayout.setOnRefreshListener(this);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
@@ -256,13 +256,13 @@ public class SearchAddressActivity
     }
 
     @Override
-    public void d(@NonNull f refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         pageIndex = 0;
         search(false);
     }
 
     @Override
-    public void f(@NonNull f refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // pageIndex is advanced here because search(true) keeps it; search(false) would reset it
         // to 0.
         pageIndex++;
@@ -340,26 +340,26 @@ public class SearchAddressActivity
                 if (pageIndex == 0) {
                     adapter.setData(list);
 
-                    binding.refreshLayout.o();
+                    binding.refreshLayout.finishRefresh();
                 } else {
                     adapter.addData(list);
 
-                    binding.refreshLayout.j();
+                    binding.refreshLayout.finishLoadMore();
                 }
 
                 binding.refreshLayout.setVisibility(View.VISIBLE);
                 // The argument is true only for a full page. For example, 20 of 20 gives true and
                 // 12 gives false.
-                binding.refreshLayout.z(list.size() >= pageSize);
+                binding.refreshLayout.setEnableLoadMore(list.size() >= pageSize);
             } else {
                 binding.refreshLayout.setVisibility(View.GONE);
-                binding.refreshLayout.o();
-                binding.refreshLayout.j();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 Toast.makeText(SearchAddressActivity.this, "没有搜索到结果", Toast.LENGTH_SHORT).show();
             }
         } else {
-            binding.refreshLayout.o();
-            binding.refreshLayout.j();
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
             Toast.makeText(SearchAddressActivity.this, "没有搜索到结果", Toast.LENGTH_SHORT).show();
         }
 

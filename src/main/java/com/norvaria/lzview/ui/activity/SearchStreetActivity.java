@@ -26,9 +26,9 @@ import com.norvaria.net.net.common.dto.SearchScenicSpotDto;
 import com.norvaria.net.net.common.vo.ScenicSpotVO;
 import com.norvaria.net.net.constants.FeatureEnum;
 import com.norvaria.net.net.util.PublicUtil;
-import com.scwang.smart.refresh.layout.a.f;
-import com.scwang.smart.refresh.layout.b.e;
-import com.scwang.smart.refresh.layout.b.g;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.ThreadMode;
 //搜索故乡景点
 public class SearchStreetActivity
         extends BaseActivity<ActivitySearchStreetBinding>
-        implements View.OnClickListener, e, g {
+        implements View.OnClickListener, OnLoadMoreListener, OnRefreshListener {
 
     /**
      * Comes from the intent and is then overwritten by the spinner. Only "google" makes the search
@@ -174,10 +174,10 @@ public class SearchStreetActivity
         binding.ivBack.setOnClickListener(this);
         binding.btnSearch.setOnClickListener(this);
 
-        binding.hometownRefreshLayout.z(true);
-        binding.hometownRefreshLayout.A(false);
-        binding.hometownRefreshLayout.C(this);
-        binding.hometownRefreshLayout.D(this);
+        binding.hometownRefreshLayout.setEnableLoadMore(true);
+        binding.hometownRefreshLayout.setEnableRefresh(false);
+        binding.hometownRefreshLayout.setOnLoadMoreListener(this);
+        binding.hometownRefreshLayout.setOnRefreshListener(this);
 
         binding.hometownRecyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         adapter = new PanoramaListAdapter(this);
@@ -210,8 +210,8 @@ public class SearchStreetActivity
         // A blank keyword still makes the same two layout calls the result handler makes, so a
         // pull with no keyword ends like a finished one.
         if (TextUtils.isEmpty(keyword.trim())) {
-            binding.hometownRefreshLayout.j();
-            binding.hometownRefreshLayout.o();
+            binding.hometownRefreshLayout.finishLoadMore();
+            binding.hometownRefreshLayout.finishRefresh();
             return;
         }
 
@@ -242,13 +242,13 @@ public class SearchStreetActivity
     }
 
     @Override
-    public void d(@NonNull f refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         pageIndex = 0;
         doSearch(false);
     }
 
     @Override
-    public void f(@NonNull f refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Advanced before doSearch(true), which keeps the value.
         pageIndex++;
         doSearch(true);
@@ -273,14 +273,14 @@ public class SearchStreetActivity
                 }
 
                 // 20 is the assumed page size. For example, 20 items gives true and 7 gives false.
-                binding.hometownRefreshLayout.z(list != null && list.size() >= 20);
+                binding.hometownRefreshLayout.setEnableLoadMore(list != null && list.size() >= 20);
 
             }
         }
 
         // This runs for every response, including ones with no content.
-        binding.hometownRefreshLayout.j();
-        binding.hometownRefreshLayout.o();
+        binding.hometownRefreshLayout.finishLoadMore();
+        binding.hometownRefreshLayout.finishRefresh();
         binding.llEmpty.setVisibility(adapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
         binding.hometownLayout.setVisibility(adapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
     }

@@ -220,8 +220,8 @@ public class MapFragment extends BaseFragment<FragmentMapBinding> implements Bai
         }
 
         Glide.with(this).load(url)
-                .apply(new RequestOptions().X(R.mipmap.poi_poi_image)
-                        .j(R.mipmap.poi_poi_image).diskCacheStrategy(DiskCacheStrategy.a))
+                .apply(new RequestOptions().placeholder(R.mipmap.poi_poi_image)
+                        .error(R.mipmap.poi_poi_image).diskCacheStrategy(DiskCacheStrategy.ALL))
                 .into(ivImage);
         view.setDrawingCacheEnabled(true);
         // Measuring with UNSPECIFIED lets the view take its natural size. layout must follow
@@ -264,13 +264,13 @@ public class MapFragment extends BaseFragment<FragmentMapBinding> implements Bai
      * 39.9, 116.4).
      */
     private void queryPanorama(double lnt, double lat) {
-        com.blankj.utilcode.util.b_2.l("mLnt = " + lnt + ", mLat = " + lat);
+        com.blankj.utilcode.util.LogUtils.d("mLnt = " + lnt + ", mLat = " + lat);
         BaiduPanoData baiduPanoData = PanoramaRequest.getInstance(getContext())
                 .getPanoramaInfoByLatLon(lnt, lat);
         if (baiduPanoData.hasStreetPano()) {
-            com.blankj.utilcode.util.b_2.l("有街景 = " + baiduPanoData);
+            com.blankj.utilcode.util.LogUtils.d("有街景 = " + baiduPanoData);
         } else {
-            com.blankj.utilcode.util.b_2.l("无街景");
+            com.blankj.utilcode.util.LogUtils.d("无街景");
         }
         // The result is handled on the UI thread because it starts an activity and may show a
         // toast.
@@ -294,14 +294,14 @@ public class MapFragment extends BaseFragment<FragmentMapBinding> implements Bai
         try {
             // The tip is offered only when payment is needed.
             if (CacheUtils.isNeedPay()) {
-                if (!com.blankj.utilcode.util.c_2.c().a("isShowPanoramaTip")) {
+                if (!com.blankj.utilcode.util.SPUtils.getInstance().getBoolean("isShowPanoramaTip")) {
                     String panoramaAvailableTip = CacheUtils.isNeedPay()
                             ? "点击地图上任意一点或放到最大即可查看街景即可查看街景，点击右边关闭按钮关闭该功能"
                             : "点击地图上任意一点即可查看街景，部分地点无街景，点击右边关闭按钮关闭该功能";
                     new TipDialog.Builder(activity,
                             "查看街景提示", panoramaAvailableTip, "我知道了")
                             .show(false);
-                    com.blankj.utilcode.util.c_2.c().f("isShowPanoramaTip", true);
+                    com.blankj.utilcode.util.SPUtils.getInstance().put("isShowPanoramaTip", true);
                 }
             }
         } catch (Exception e) {
@@ -396,7 +396,7 @@ public class MapFragment extends BaseFragment<FragmentMapBinding> implements Bai
                     BaseMessageEvent event = new PanoramaEvent();
                     event.success = data.hasStreetPano();
                     event.result = data.getPid();
-                    EventBus.getDefault().l(event);
+                    EventBus.getDefault().post(event);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -481,8 +481,8 @@ public class MapFragment extends BaseFragment<FragmentMapBinding> implements Bai
     private void requestLocationPermission() {
         // Asks for both location permissions together and hands the subscription to addDisposable.
         addDisposable(new RxPermissions(requireActivity())
-                .n(PERMISSIONS)
-                .u(this::onPermissionResult));
+                .request(PERMISSIONS)
+                .subscribe(this::onPermissionResult));
     }
 
     /**
@@ -713,8 +713,8 @@ public class MapFragment extends BaseFragment<FragmentMapBinding> implements Bai
         updateMapTypeUi(isSatelliteMode());
 
         //首次加载地图时检查定位权限
-        if (com.blankj.utilcode.util.c_2.c().b("isMapFirstLoad", true)) {
-            com.blankj.utilcode.util.c_2.c().f("isMapFirstLoad", false);
+        if (com.blankj.utilcode.util.SPUtils.getInstance().getBoolean("isMapFirstLoad", true)) {
+            com.blankj.utilcode.util.SPUtils.getInstance().put("isMapFirstLoad", false);
             checkLocationPermission(false, "");
         }
     }

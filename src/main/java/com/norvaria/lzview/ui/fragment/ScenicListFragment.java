@@ -21,9 +21,9 @@ import com.norvaria.net.net.PagedList;
 import com.norvaria.net.net.common.dto.SearchScenicSpotDto;
 import com.norvaria.net.net.common.vo.ScenicSpotVO;
 import com.norvaria.net.net.constants.FeatureEnum;
-import com.scwang.smart.refresh.layout.a.f;
-import com.scwang.smart.refresh.layout.b.e;
-import com.scwang.smart.refresh.layout.b.g;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Paged grid of scenic spots for one source tag. Requests go through StreetApi, and results come
  * back as EventBus events; each handler filters on the tag and the hometown flag.
  */
-public class ScenicListFragment extends BaseFragment<FragmentScenicListBinding> implements e, g, View.OnClickListener {
+public class ScenicListFragment extends BaseFragment<FragmentScenicListBinding> implements OnLoadMoreListener, OnRefreshListener, View.OnClickListener {
 
     private int pageIndex = 0;
     private boolean loading;
@@ -149,9 +149,9 @@ public class ScenicListFragment extends BaseFragment<FragmentScenicListBinding> 
             binding.recyclerView.setLayoutManager(new GridLayoutManager(context, 1));
         else
             binding.recyclerView.setLayoutManager(new GridLayoutManager(context, 2));
-        binding.refreshLayout.D(this);
-        binding.refreshLayout.C(this);
-        binding.refreshLayout.A(false);
+        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setOnLoadMoreListener(this);
+        binding.refreshLayout.setEnableRefresh(false);
     }
 
     private void onItemClick(ScenicSpotVO scenicSpotVO) {
@@ -206,12 +206,12 @@ public class ScenicListFragment extends BaseFragment<FragmentScenicListBinding> 
                 adapter.setData(scenicList);
                 // The argument is true when the page held at least 20 items; for example, 20 gives
                 // true and 13 gives false.
-                binding.refreshLayout.z(list.size() >= 20);
+                binding.refreshLayout.setEnableLoadMore(list.size() >= 20);
             }
         }
         // These run even when the response is null, so both calls always follow a result event.
-        binding.refreshLayout.j();
-        binding.refreshLayout.o();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.finishRefresh();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -223,14 +223,14 @@ public class ScenicListFragment extends BaseFragment<FragmentScenicListBinding> 
     }
 
     @Override
-    public void d(@NonNull f refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // A refresh starts again from page 0. loadData reads pageIndex when it builds the request.
         pageIndex = 0;
         loadData();
     }
 
     @Override
-    public void f(@NonNull f refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Ask for the next page index.
         pageIndex++;
         loadData();

@@ -29,9 +29,9 @@ import com.norvaria.net.net.common.dto.SearchScenicSpotDto;
 import com.norvaria.net.net.common.vo.ScenicSpotVO;
 import com.norvaria.net.net.constants.FeatureEnum;
 import com.norvaria.net.net.util.PublicUtil;
-import com.scwang.smart.refresh.layout.a.f;
-import com.scwang.smart.refresh.layout.b.e;
-import com.scwang.smart.refresh.layout.b.g;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Keyword search across sources. The spinner sets searchTag, and results arrive through EventBus
  * as SearchHometownListMessageEvent.
  */
-public class SearchScenicFragment extends BaseFragment<FragmentSearchScenicBinding> implements View.OnClickListener, e, g {
+public class SearchScenicFragment extends BaseFragment<FragmentSearchScenicBinding> implements View.OnClickListener, OnLoadMoreListener, OnRefreshListener {
 
     private PanoramaListAdapter adapter;
     private String searchTag;
@@ -124,8 +124,8 @@ public class SearchScenicFragment extends BaseFragment<FragmentSearchScenicBindi
                 }
             }
         }
-        binding.refreshLayout.j();
-        binding.refreshLayout.o();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.finishRefresh();
         // The empty view and the header depend on the adapter's total count, not on the last page.
         // An empty later page therefore keeps earlier results on screen.
         binding.emptyLayout.setVisibility(adapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
@@ -232,10 +232,10 @@ public class SearchScenicFragment extends BaseFragment<FragmentSearchScenicBindi
     private void initRecycler() {
         binding.backImage.setOnClickListener(this);
         binding.titleText.setOnClickListener(this);
-        binding.refreshLayout.z(true);
-        binding.refreshLayout.A(false);
-        binding.refreshLayout.C(this);
-        binding.refreshLayout.D(this);
+        binding.refreshLayout.setEnableLoadMore(true);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setOnLoadMoreListener(this);
+        binding.refreshLayout.setOnRefreshListener(this);
         binding.recyclerView.setLayoutManager(new GridLayoutManager(context, 2));
         adapter = new PanoramaListAdapter(context);
         adapter.setOnItemClickListener(this::onItemClick);
@@ -259,8 +259,8 @@ public class SearchScenicFragment extends BaseFragment<FragmentSearchScenicBindi
         String keyword = binding.searchEdit.getText().toString();
         // A blank keyword ends the refresh and load indicators without sending a request.
         if (TextUtils.isEmpty(keyword.trim())) {
-            binding.refreshLayout.j();
-            binding.refreshLayout.o();
+            binding.refreshLayout.finishLoadMore();
+            binding.refreshLayout.finishRefresh();
             return;
         }
         // Only one request runs at a time. getStreetListEvent clears this flag.
@@ -277,13 +277,13 @@ public class SearchScenicFragment extends BaseFragment<FragmentSearchScenicBindi
     }
 
     @Override
-    public void d(@NonNull f refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         pageIndex = 0;
         search(false);
     }
 
     @Override
-    public void f(@NonNull f refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         pageIndex++;
         search(true);
     }

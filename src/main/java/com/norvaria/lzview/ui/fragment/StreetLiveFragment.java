@@ -74,10 +74,10 @@ public class StreetLiveFragment extends BaseFragment<FragmentStreetLiveBinding> 
         adapter.setOnItemClickListener(this::onScenicClicked);
         ((FragmentStreetLiveBinding) binding).recyclerView.setAdapter(adapter);
         ((FragmentStreetLiveBinding) binding).recyclerView.setLayoutManager(new GridLayoutManager(requireActivity(), 1));
-        ((FragmentStreetLiveBinding) binding).refreshLayout.D(this);
-        ((FragmentStreetLiveBinding) binding).refreshLayout.C(this);
-        ((FragmentStreetLiveBinding) binding).refreshLayout.A(false);
-        ((FragmentStreetLiveBinding) binding).refreshLayout.z(true);
+        ((FragmentStreetLiveBinding) binding).refreshLayout.setOnRefreshListener(this);
+        ((FragmentStreetLiveBinding) binding).refreshLayout.setOnLoadMoreListener(this);
+        ((FragmentStreetLiveBinding) binding).refreshLayout.setEnableRefresh(false);
+        ((FragmentStreetLiveBinding) binding).refreshLayout.setEnableLoadMore(true);
     }
 
     private void initOrientation() {
@@ -209,8 +209,8 @@ public class StreetLiveFragment extends BaseFragment<FragmentStreetLiveBinding> 
         // only if the adapter holds no items.
         if (null == response || null == response.getContent()) {
             ((FragmentStreetLiveBinding) binding).refreshLayout.setVisibility(adapter.getItemCount() <= 0 ? View.INVISIBLE : View.VISIBLE);
-            ((FragmentStreetLiveBinding) binding).refreshLayout.j();
-            ((FragmentStreetLiveBinding) binding).refreshLayout.o();
+            ((FragmentStreetLiveBinding) binding).refreshLayout.finishLoadMore();
+            ((FragmentStreetLiveBinding) binding).refreshLayout.finishRefresh();
             return;
         }
         List<ScenicSpotVO> climbTasksRanks = response.getContent();
@@ -221,8 +221,8 @@ public class StreetLiveFragment extends BaseFragment<FragmentStreetLiveBinding> 
         }
         if (climbTasksRanks == null || climbTasksRanks.isEmpty()) {
             ((FragmentStreetLiveBinding) binding).refreshLayout.setVisibility(adapter.getItemCount() <= 0 ? View.INVISIBLE : View.VISIBLE);
-            ((FragmentStreetLiveBinding) binding).refreshLayout.j();
-            ((FragmentStreetLiveBinding) binding).refreshLayout.o();
+            ((FragmentStreetLiveBinding) binding).refreshLayout.finishLoadMore();
+            ((FragmentStreetLiveBinding) binding).refreshLayout.finishRefresh();
             return;
         }
 
@@ -231,10 +231,10 @@ public class StreetLiveFragment extends BaseFragment<FragmentStreetLiveBinding> 
         // loading off.
         scenicSpots.addAll(climbTasksRanks);
         adapter.setData(scenicSpots);
-        ((FragmentStreetLiveBinding) binding).refreshLayout.z(climbTasksRanks.size() >= 20);
+        ((FragmentStreetLiveBinding) binding).refreshLayout.setEnableLoadMore(climbTasksRanks.size() >= 20);
         ((FragmentStreetLiveBinding) binding).refreshLayout.setVisibility(adapter.getItemCount() <= 0 ? View.INVISIBLE : View.VISIBLE);
-        ((FragmentStreetLiveBinding) binding).refreshLayout.j();
-        ((FragmentStreetLiveBinding) binding).refreshLayout.o();
+        ((FragmentStreetLiveBinding) binding).refreshLayout.finishLoadMore();
+        ((FragmentStreetLiveBinding) binding).refreshLayout.finishRefresh();
     }
 
     @Override
