@@ -1602,6 +1602,14 @@ public final class R {
         public static final int tv_tips = 2131232928;
         public static final int titleBar = 2131232929;
         public static final int btnInfo = 2131232930;
+        public static final int refreshLayoutCountry = 2131233400;
+        public static final int rbWxPay = 2131233401;
+        public static final int rbAliPay = 2131233402;
+        public static final int mapView = 2131233403;
+        public static final int btmSheets = 2131233404;
+        public static final int versionTV = 2131233405;
+        public static final int tvPanorama = 2131233406;
+        public static final int panoramaOffView = 2131233407;
     }
 
     /**
@@ -2651,6 +2659,7 @@ public final class R {
         public static final int item_list_hometown = 0x7f0b0584;
         public static final int item_list_panorama = 0x7f0b0585;
         public static final int item_list_search_result = 0x7f0b0586;
+        public static final int nav_header_home = 0x7f0b0680;
         public static final int item_list_world = 0x7f0b0587;
         public static final int status_nodata = 0x7f0b0588;
         public static final int xbq_activity_panorama = 0x7f0b0589;
