@@ -16,6 +16,7 @@ public class ScenicSpotVO implements Serializable {
     private boolean userUpload;
     private double latitude;
     private double longitude;
+    private String panoId;
 
     public String getTitle() {
         return title;
@@ -27,6 +28,22 @@ public class ScenicSpotVO implements Serializable {
 
     public boolean isVip() {
         return vip;
+    }
+
+    public OpenTypeEnum getOpenType() {
+        return openType;
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+
+    public String getPanoId() {
+        return panoId;
     }
 
     public void setInternational(boolean international) {
