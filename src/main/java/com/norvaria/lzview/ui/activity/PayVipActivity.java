@@ -76,13 +76,6 @@ public class PayVipActivity extends BaseActivity<ActivityPayVipBinding> implemen
                     if (orderStatus.success()) {
                         switch (orderVO.getPayStatus()) {
                             case PENDING:
-                                try {
-                                    // Only a PENDING status waits 3 seconds before the next status
-                                    // request.
-                                    Thread.sleep(3000);
-                                } catch (InterruptedException e) {
-                                    e.printStackTrace();
-                                }
                                 break;
                             case PAID:
                                 // 支付成功，开启权益
@@ -107,6 +100,14 @@ public class PayVipActivity extends BaseActivity<ActivityPayVipBinding> implemen
                                 polling.set(false);
                                 EventBus.getDefault().post(new PayResultEvent().setSuccess(false).setResult("已退款"));
                                 break;
+                        }
+                    }
+                    // Every status that keeps polling waits 3 seconds before the next request.
+                    if (polling.get()) {
+                        try {
+                            Thread.sleep(3000);
+                        } catch (InterruptedException e) {
+                            e.printStackTrace();
                         }
                     }
                 }
@@ -279,6 +280,7 @@ public class PayVipActivity extends BaseActivity<ActivityPayVipBinding> implemen
     public void onDestroy() {
         // Drops PayDao's reference to this activity so it is not held after destruction.
         PayDao.getInstance().setActivity(null);
+        polling.set(false);
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
