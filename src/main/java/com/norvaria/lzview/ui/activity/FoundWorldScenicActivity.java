@@ -180,7 +180,7 @@ public class FoundWorldScenicActivity extends BaseActivity<ActivityFoundWorldSce
             searchFragment = new SearchScenicFragment();
             searchFragment.setArguments(bundle);
         } else {
-            searchFragment.updateArguments(bundle);
+            searchFragment.restoreState(bundle);
         }
         if (!searchFragment.isAdded()) {
             ft.add(android.R.id.content, searchFragment);

@@ -249,11 +249,11 @@ public class StreetLiveFragment extends BaseFragment<FragmentStreetLiveBinding> 
         int viewId = v.getId();
         // Each entry opens its list activity with the source key string shown.
         if (viewId == R.id.rlTabChinaStreet) {
-            PanoramaListActivity.start(requireActivity(), "baidu");
+            PanoramaListActivity.startBySearchTag(requireActivity(), "baidu");
         } else if (viewId == R.id.rlTabWorldStreet) {
-            FoundWorldScenicActivity.start(requireActivity(), "google");
+            FoundWorldScenicActivity.launch(requireActivity(), "google");
         }else if (viewId == R.id.cardFind){
-            PanoramaListActivity.start(requireActivity(), "720yun");
+            PanoramaListActivity.startBySearchTag(requireActivity(), "720yun");
         }
     }
 }
