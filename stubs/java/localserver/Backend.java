@@ -380,10 +380,10 @@ final class Backend {
     }
 
     /** Spherical Mercator (the EPSG:3857 formulas) of a latitude and longitude, in metres. */
+    /** Baidu's Mercator metres (what sv.map.baidu.com is asked in), by the app's own converter. */
     static double[] mercator(double lat, double lng) {
-        double half = 20037508.34;
-        double y = Math.log(Math.tan((90 + lat) * Math.PI / 360)) / (Math.PI / 180);
-        return new double[] {lng * half / 180, y * half / 180};
+        java.util.Map<String, Double> xy = com.norvaria.lzview.util.CoordinateConverter.convert(lng, lat);
+        return new double[] {xy.get("x"), xy.get("y")};
     }
 
     // ---------------------------------------------------------------- JSON helpers

@@ -143,8 +143,8 @@ public class PoiPanoramaActivity extends BaseActivity<ActivityPoiPanoramaBinding
 
     public static void launchDefault(Context context) {
         Intent intent = new Intent(context,PoiPanoramaActivity.class);
-        intent.putExtra("longitude",39.915119);
-        intent.putExtra("latitude",116.403963);
+        intent.putExtra("longitude",116.403963);
+        intent.putExtra("latitude",39.915119);
         intent.putExtra("title","天安门");
         context.startActivity(intent);
     }

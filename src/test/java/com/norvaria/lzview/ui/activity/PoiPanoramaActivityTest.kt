@@ -1,0 +1,40 @@
+package com.norvaria.lzview.ui.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.view.ViewGroup
+import android.webkit.WebView
+import com.welbetor.aw3dgqjjdt.R
+import com.welbetor.aw3dgqjjdt.TestBackend
+import com.welbetor.aw3dgqjjdt.awaitMain
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class PoiPanoramaActivityTest {
+    private fun webView(v: android.view.View): WebView? = when (v) {
+        is WebView -> v
+        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { webView(v.getChildAt(it)) }
+        else -> null
+    }
+
+    @Test
+    fun theDefaultPlaceAsksTheStreetQueryAndShowsItsPanorama() {
+        TestBackend.start()
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        PoiPanoramaActivity.launchDefault(host)
+        val intent = shadowOf(host).nextStartedActivity
+        assertEquals(39.915119, intent.getDoubleExtra("latitude", 0.0), 1e-6)
+        val screen = Robolectric.buildActivity(PoiPanoramaActivity::class.java, intent).setup().get()
+        assertEquals("天安门", screen.binding.titleText.text.toString())
+        val layout = screen.findViewById<ViewGroup>(R.id.web_layout)!!
+        awaitMain { webView(layout) != null }
+        val url = shadowOf(webView(layout)).lastLoadedUrl
+        assertTrue(url, url.endsWith("pid=LOCAL-PANO-201"))
+    }
+}
