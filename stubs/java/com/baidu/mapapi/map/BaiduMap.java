@@ -1,6 +1,7 @@
 // Stand-in for the Baidu map SDK's BaiduMap: the state of one MapView (status, type, traffic,
 // overlays, my-location layer) and its listeners. Status updates apply at once and are reported
-// to the status listener; a tap on a marker's icon goes to the marker listener.
+// to the status listener; a tap on a marker's icon goes to the marker listener,
+// any other tap to the map click listener.
 package com.baidu.mapapi.map;
 
 import android.graphics.Bitmap;
@@ -27,6 +28,10 @@ public class BaiduMap {
         boolean onMarkerClick(Marker marker);
     }
 
+    public interface OnMapClickListener {
+        void onMapClick(LatLng point);
+    }
+
     public interface OnMapStatusChangeListener {
         void onMapStatusChangeStart(MapStatus status);
 
@@ -50,6 +55,7 @@ public class BaiduMap {
     private OnMapLoadedCallback loadedCallback;
     private OnMapStatusChangeListener statusListener;
     private OnMarkerClickListener markerListener;
+    private OnMapClickListener clickListener;
 
     BaiduMap(MapView view) {
         this.view = view;
@@ -104,6 +110,10 @@ public class BaiduMap {
         if (loaded && callback != null) {
             view.post(callback::onMapLoaded);
         }
+    }
+
+    public void setOnMapClickListener(OnMapClickListener listener) {
+        clickListener = listener;
     }
 
     public void setOnMarkerClickListener(OnMarkerClickListener listener) {
@@ -167,7 +177,7 @@ public class BaiduMap {
     /** Hands a tap at (x, y) to the marker listener when it lands on a marker's icon. */
     boolean onTap(float x, float y) {
         if (markerListener == null) {
-            return false;
+            return onMapTap(x, y);
         }
         for (int i = overlays.size() - 1; i >= 0; i--) {
             if (!(overlays.get(i) instanceof Marker)) {
@@ -182,7 +192,20 @@ public class BaiduMap {
                 return markerListener.onMarkerClick(marker);
             }
         }
-        return false;
+        return onMapTap(x, y);
+    }
+
+    /** Hands a tap that hit no marker to the map click listener, at the point under it. */
+    private boolean onMapTap(float x, float y) {
+        if (clickListener == null) {
+            return false;
+        }
+        double size = 256 * Math.pow(2, status.zoom);
+        double mx = mercatorX(status.target) + (x - view.getWidth() / 2f) / size;
+        double my = mercatorY(status.target) + (y - view.getHeight() / 2f) / size;
+        double lat = Math.toDegrees(Math.atan(Math.sinh(Math.PI * (1 - 2 * my))));
+        clickListener.onMapClick(new LatLng(lat, mx * 360 - 180));
+        return true;
     }
 
     private static double mercatorX(LatLng p) {

@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.Path;
 import android.graphics.PointF;
 import android.os.Bundle;
 import android.util.AttributeSet;
@@ -102,6 +103,22 @@ public class MapView extends FrameLayout {
                     paint.setColor(Color.RED);
                     canvas.drawCircle(p.x, p.y - DOT_RADIUS, DOT_RADIUS, paint);
                 }
+            }
+        }
+        for (Overlay overlay : map.overlays) {
+            if (overlay instanceof Polyline) {
+                Polyline line = (Polyline) overlay;
+                Path path = new Path();
+                for (LatLng point : line.points) {
+                    PointF p = map.toScreen(point);
+                    if (path.isEmpty()) path.moveTo(p.x, p.y); else path.lineTo(p.x, p.y);
+                }
+                if (line.closed) path.close();
+                paint.setStyle(line.closed ? Paint.Style.FILL_AND_STROKE : Paint.Style.STROKE);
+                paint.setStrokeWidth(line.width);
+                paint.setColor(line.color);
+                canvas.drawPath(path, paint);
+                paint.setStyle(Paint.Style.FILL);
             }
         }
         MyLocationData data = map.locationData;
