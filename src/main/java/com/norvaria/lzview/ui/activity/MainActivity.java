@@ -159,7 +159,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
             if (mapFragment.bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
                 mapFragment.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                 return;
-            } else if (mapFragment.binding.btmSheets.getVisibility() == View.VISIBLE) {
+            } else if (mapFragment.binding.map2Navigation.getVisibility() == View.VISIBLE) {
                 mapFragment.showPoi(null);
                 return;
             }

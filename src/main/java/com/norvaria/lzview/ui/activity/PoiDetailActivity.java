@@ -196,7 +196,7 @@ public class PoiDetailActivity extends BaseActivity<ActivityPoiViewBinding> impl
                     scenicSpotVO.setTitle(poiBean.getName());
                     scenicSpotVO.setOpenType(OpenTypeEnum.GOOGLE);
                     scenicSpotVO.setUserUpload(false);
-                    ScenicWebViewActivity.launch(this, scenicSpotVO);
+                    ScenicWebViewActivity.start(this, scenicSpotVO);
                     break;
                 }
 

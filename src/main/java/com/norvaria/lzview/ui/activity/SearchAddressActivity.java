@@ -247,7 +247,8 @@ public class SearchAddressActivity
 
     @Override
     public void onItemClick(PoiBean item) {
-        PoiDetailActivity.start(this, item);
+        setResult(RESULT_OK, new Intent().putExtra("mPoi", item));
+        finish();
     }
 
     @Override

@@ -998,6 +998,8 @@ public class MapFragment extends BaseFragment<FragmentMapBinding> implements Bai
         // 111 is the request code used by openAppSettings, and only RESULT_OK restarts location.
         if (resultCode == Activity.RESULT_OK && requestCode == 111) {
             startLocation();
+        } else if (resultCode == Activity.RESULT_OK && requestCode == 777 && data != null) {
+            showPoi(data.getParcelableExtra("mPoi"));
         }
     }
 }
