@@ -1,0 +1,68 @@
+package com.norvaria.lzview.ui.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import com.baidu.mapapi.map.MapStatusUpdateFactory
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.norvaria.lzview.ui.fragment.MapFragment
+import com.norvaria.net.net.CacheUtils
+import com.solneto.xbqmaputils.PoiBean
+import com.welbetor.aw3dgqjjdt.TestBackend
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class LzMainActivityTest {
+    private fun open(): Pair<MainActivity, MapFragment> {
+        TestBackend.start()
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+        CacheUtils.loadConfig()
+        CacheUtils.exitLogin()
+        ShadowLooper.idleMainLooper()
+        return screen to screen.supportFragmentManager.findFragmentByTag("MapFragment") as MapFragment
+    }
+
+    @Test
+    fun backClosesTheSheetThenThePoiThenExitsOnTheSecondPress() {
+        val (screen, map) = open()
+        map.bind.ivMapType.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, map.bottomSheetBehavior.state)
+        map.onActivityResult(777, Activity.RESULT_OK, Intent().putExtra("mPoi",
+            PoiBean().apply { name = "天安门"; address = "北京市东城区"; latitude = 39.915119; longitude = 116.403963 }))
+        assertEquals("地点:天安门", map.bind.tvPoiName.text.toString())
+        assertEquals(View.VISIBLE, map.bind.cardGoThere.visibility)
+
+        screen.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        assertEquals(BottomSheetBehavior.STATE_HIDDEN, map.bottomSheetBehavior.state)
+        assertEquals(View.VISIBLE, map.bind.cardGoThere.visibility)
+        screen.onBackPressed()
+        assertEquals(View.GONE, map.bind.cardGoThere.visibility)
+        assertFalse(screen.isFinishing)
+        screen.onBackPressed()
+        assertEquals("再按一次返回退出", ShadowToast.getTextOfLatestToast())
+        assertFalse(screen.isFinishing)
+        screen.onBackPressed()
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun aNonMemberWhoMustPayIsPushedBackFromZoomPast18() {
+        val (_, map) = open()
+        val baiduMap = map.bind.mapView.map
+        baiduMap.animateMapStatus(MapStatusUpdateFactory.zoomTo(19f))
+        ShadowLooper.idleMainLooper()
+        assertEquals(15f, baiduMap.mapStatus.zoom, 0f)
+        assertEquals("开通VIP", org.robolectric.Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title.toString())
+    }
+}
