@@ -63,7 +63,7 @@ class StreetApiTest {
 
     @Test
     fun baiduStreetViewQueryIsAnsweredByTheConfiguredServer() {
-        val url = "http://sv.map.baidu.com/?qt=qsdata&x=12958029&y=4853615&action=1"
+        val url = "http://sv.map.baidu.com/?qt=qsdata&x=12958160&y=4825907&action=1"
         StreetRequester.getInstance().request(url, StreetMessageEvent.BaiduLocationMessageEvent())
         val event = inbox.take<StreetMessageEvent.BaiduLocationMessageEvent>()
         assertTrue(event.success)
