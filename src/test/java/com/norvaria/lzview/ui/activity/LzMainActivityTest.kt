@@ -3,6 +3,7 @@ package com.norvaria.lzview.ui.activity
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import com.baidu.mapapi.map.BaiduMap
 import com.baidu.mapapi.map.MapStatusUpdateFactory
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.norvaria.lzview.ui.fragment.MapFragment
@@ -16,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
@@ -54,6 +56,27 @@ class LzMainActivityTest {
         assertFalse(screen.isFinishing)
         screen.onBackPressed()
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun theMapToolsSetTypeTiltZoomAndTrafficAndOpenMeasuring() {
+        val (screen, map) = open()
+        val baiduMap = map.bind.mapView.map
+        map.bind.layoutMore.llMore3.performClick()
+        assertEquals(BaiduMap.MAP_TYPE_SATELLITE, baiduMap.mapType)
+        map.bind.layoutMore.llMore1.performClick()
+        assertEquals(BaiduMap.MAP_TYPE_NORMAL, baiduMap.mapType)
+        map.bind.layoutMore.llMore2.performClick()
+        assertEquals(-45f, baiduMap.mapStatus.overlook)
+        val zoom = baiduMap.mapStatus.zoom
+        map.bind.ivMapPlus.performClick()
+        assertEquals(zoom + 1, baiduMap.mapStatus.zoom)
+        map.bind.ivMapMinus.performClick()
+        assertEquals(zoom, baiduMap.mapStatus.zoom)
+        map.bind.ivTraffic.performClick()
+        assertTrue(map.bind.ivTraffic.isSelected)
+        map.bind.ivCeju.performClick()
+        assertEquals(LineActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 
     @Test
