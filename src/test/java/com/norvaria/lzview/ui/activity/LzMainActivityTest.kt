@@ -6,6 +6,8 @@ import android.view.View
 import com.baidu.mapapi.map.BaiduMap
 import com.baidu.mapapi.map.MapStatusUpdateFactory
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.gson.Gson
+import com.norvaria.net.net.common.vo.LoginVO
 import com.norvaria.lzview.ui.fragment.MapFragment
 import com.norvaria.net.net.CacheUtils
 import com.solneto.xbqmaputils.PoiBean
@@ -77,6 +79,28 @@ class LzMainActivityTest {
         assertTrue(map.bind.ivTraffic.isSelected)
         map.bind.ivCeju.performClick()
         assertEquals(LineActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun inStreetViewModeATapOpensThePanoramaForAMember() {
+        val (screen, map) = open()
+        CacheUtils.setLoginData(Gson().fromJson("""{"userName":"m","token":"t",
+            "userFeatures":[{"feature":"MAP_VR","expireTime":${System.currentTimeMillis() + 60_000}}]}""", LoginVO::class.java))
+        map.bind.panorama.performClick()
+        assertEquals("关闭", map.bind.tvPanorama.text.toString())
+        map.lookPanorama(2.2945, 48.8584)
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
+        assertEquals(ScenicWebViewActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        map.lookPanorama(116.403963, 39.915119)
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
+        var started = shadowOf(screen).nextStartedActivity
+        val deadline = System.currentTimeMillis() + 5_000
+        while (started == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
+            started = shadowOf(screen).nextStartedActivity
+        }
+        assertEquals(PoiPanoramaActivity::class.java.name, started!!.component!!.className)
     }
 
     @Test
