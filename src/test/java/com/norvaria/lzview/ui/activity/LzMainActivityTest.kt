@@ -104,6 +104,22 @@ class LzMainActivityTest {
     }
 
     @Test
+    fun withPermissionTheLocationIsFoundAndTheMapCentredOnIt() {
+        val (screen, map) = open()
+        shadowOf(screen.application).grantPermissions(
+            android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(screen.getSystemService(android.location.LocationManager::class.java))
+            .setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true)
+        com.norvaria.lzview.MyApplication.getInstance().initMapSdk()
+        map.checkLocationPermission(true, "")
+        ShadowLooper.idleMainLooper()
+        assertEquals("我的位置", com.norvaria.lzview.MyApplication.getCurrentPoi().name)
+        val target = map.bind.mapView.map.mapStatus.target
+        assertEquals(com.norvaria.lzview.MyApplication.getCurrentPoi().latitude, target.latitude, 1e-6)
+        assertEquals(39.91, target.latitude, 0.02)
+    }
+
+    @Test
     fun aNonMemberWhoMustPayIsPushedBackFromZoomPast18() {
         val (_, map) = open()
         val baiduMap = map.bind.mapView.map
