@@ -50,12 +50,12 @@ public abstract class BaseFragment<V extends ViewDataBinding> extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, getLayoutId(inflater, container, savedInstanceState), container, false);
         bind = binding;
-        initView();
-        initViews();
-        // A fragment that registered itself in initView is left as it is.
+        // Registered before initView, so an answer to a request made there is not missed.
         if (useEventBus() && !EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
+        initView();
+        initViews();
         return binding.getRoot();
     }
 

@@ -53,6 +53,12 @@ public class StreetLiveFragment extends BaseFragment<FragmentStreetLiveBinding> 
     }
 
 
+    /** It registers itself in initView. */
+    @Override
+    public boolean useEventBus() {
+        return false;
+    }
+
     @Override
     public void initView() {
         super.initView();
