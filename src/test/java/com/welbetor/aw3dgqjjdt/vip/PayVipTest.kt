@@ -1,6 +1,7 @@
 package com.welbetor.aw3dgqjjdt.vip
 
 import android.app.Activity
+import android.os.Looper
 import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -101,7 +102,8 @@ class PayVipTest {
         awaitMain { BackendServer.pendingOrders().size > before }
         assertFalse(FeatureGate.hasFeature("MAP_VR"))
         BackendServer.markPaid(BackendServer.pendingOrders().last())
-        awaitMain { pay.isFinishing }
+        // The page polls the order every 3 s: let the main looper's clock run.
+        awaitMain { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); pay.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(pay).resultCode)
         assertTrue(FeatureGate.hasFeature("MAP_VR"))
 
