@@ -7,5 +7,5 @@ abstract class AbstractTransform {
    */
   abstract fun apply(value: Any?): Any?
 
-  final override fun toString(): String = javaClass.simpleName + "@" + identityHashCode(this)
+  final override fun toString(): String = javaClass.simpleName + "@" + System.identityHashCode(this)
 }

@@ -4,7 +4,14 @@ import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
 
-public final class BitmapDecoderAdapter implements ResourceDecoder<FrameDecoder, Bitmap> {
+import com.bumptech.glide.gifdecoder.GifDecoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+
+public final class BitmapDecoderAdapter implements ResourceDecoder<GifDecoder, Bitmap> {
     public final BitmapPool bitmapPool;
 
     public BitmapDecoderAdapter(BitmapPool bitmapPool) {
@@ -12,15 +19,15 @@ public final class BitmapDecoderAdapter implements ResourceDecoder<FrameDecoder,
     }
 
     /**
-     * Accepts every FrameDecoder, whatever the options.
+     * Accepts every GifDecoder, whatever the options.
      */
-    public boolean handles(@NonNull FrameDecoder frameDecoder, @NonNull Options options) {
+    public boolean handles(@NonNull GifDecoder frameDecoder, @NonNull Options options) {
         return true;
     }
 
-    public Resource decode(@NonNull FrameDecoder frameDecoder, int width,
+    public Resource decode(@NonNull GifDecoder frameDecoder, int width,
                            int height, @NonNull Options options) {
         // width and height are ignored; the next frame is wrapped using the pool.
-        return BitmapResources.wrap(frameDecoder.nextFrame(), this.bitmapPool);
+        return BitmapResource.obtain(frameDecoder.getNextFrame(), this.bitmapPool);
     }
 }

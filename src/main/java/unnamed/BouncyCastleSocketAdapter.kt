@@ -3,10 +3,14 @@ package unnamed
 import org.bouncycastle.jsse.BCSSLParameters
 import org.bouncycastle.jsse.BCSSLSocket
 import okhttp3.Protocol
+import okhttp3.internal.platform.BouncyCastlePlatform
+import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.DeferredSocketAdapter
+import okhttp3.internal.platform.android.SocketAdapter
 import javax.net.ssl.SSLSocket
 
 class BouncyCastleSocketAdapter : SocketAdapter {
-    override fun matchesSocket(sslSocket: SSLSocket?): Boolean {
+    override fun matchesSocket(sslSocket: SSLSocket): Boolean {
         return sslSocket is BCSSLSocket
     }
 
@@ -14,15 +18,15 @@ class BouncyCastleSocketAdapter : SocketAdapter {
      * The cast assumes a BCSSLSocket; an empty negotiated protocol is returned as null, meaning
      * none was selected.
      */
-    override fun getSelectedProtocol(sslSocket: SSLSocket?): String? =
+    override fun getSelectedProtocol(sslSocket: SSLSocket): String? =
         (sslSocket as BCSSLSocket).applicationProtocol?.takeIf { it.isNotEmpty() }
 
-    override fun configureProtocols(sslSocket: SSLSocket?, hostname: String?, protocols: List<Protocol>) {
+    override fun configureTlsExtensions(sslSocket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
         // Sockets of any other type are left unchanged.
         if (matchesSocket(sslSocket)) {
             val bCSSLSocket = sslSocket as BCSSLSocket
             val parameters: BCSSLParameters = bCSSLSocket.parameters
-            val applicationProtocols = ProtocolConverterImpl.protocolNames(protocols)
+            val applicationProtocols = Platform.alpnProtocolNames(protocols)
 
             parameters.applicationProtocols = applicationProtocols.toTypedArray()
             // Sets the changed parameters back on the socket so the new protocol list applies to
@@ -31,17 +35,17 @@ class BouncyCastleSocketAdapter : SocketAdapter {
         }
     }
 
-    override fun isSupported(): Boolean = BouncyCastleSupport.isSupported
+    override fun isSupported(): Boolean = BouncyCastlePlatform.isSupported
 
     companion object {
         @JvmField
-        val FACTORY: SocketAdapterFactory = object : SocketAdapterFactory {
-            override fun matchesSocket(sslSocket: SSLSocket?): Boolean {
+        val FACTORY: DeferredSocketAdapter.Factory = object : DeferredSocketAdapter.Factory {
+            override fun matchesSocket(sslSocket: SSLSocket): Boolean {
                 // Unlike matchesSocket, the factory also needs BouncyCastle support.
-                return BouncyCastleSupport.isSupported && sslSocket is BCSSLSocket
+                return BouncyCastlePlatform.isSupported && sslSocket is BCSSLSocket
             }
 
-            override fun create(sslSocket: SSLSocket?): SocketAdapter = BouncyCastleSocketAdapter()
+            override fun create(sslSocket: SSLSocket): SocketAdapter = BouncyCastleSocketAdapter()
         }
     }
 }

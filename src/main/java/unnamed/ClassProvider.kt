@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlin.reflect.KDeclarationContainer
+
 // A provider of a Java [Class]
-interface ClassProvider : TypeProvider {
+interface ClassProvider : KDeclarationContainer {
     /**
      * Returns the Java class this provider stands for.
      */

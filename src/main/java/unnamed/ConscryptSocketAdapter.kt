@@ -3,50 +3,54 @@ package unnamed
 import javax.net.ssl.SSLSocket
 
 import okhttp3.Protocol
+import okhttp3.internal.platform.ConscryptPlatform
+import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.DeferredSocketAdapter
+import okhttp3.internal.platform.android.SocketAdapter
 
 import org.conscrypt.Conscrypt
 
 class ConscryptSocketAdapter : SocketAdapter {
 
-  override fun isConscrypt(sslSocket: SSLSocket): Boolean =
+  override fun matchesSocket(sslSocket: SSLSocket): Boolean =
       Conscrypt.isConscrypt(sslSocket)
 
   /**
    * Non-Conscrypt sockets yield null without calling into Conscrypt.
    */
   override fun getSelectedProtocol(sslSocket: SSLSocket): String? =
-      if (isConscrypt(sslSocket)) Conscrypt.getApplicationProtocol(sslSocket) else null
+      if (matchesSocket(sslSocket)) Conscrypt.getApplicationProtocol(sslSocket) else null
 
-  override fun configureProtocols(
+  override fun configureTlsExtensions(
     sslSocket: SSLSocket,
     hostname: String?,
     protocols: List<Protocol>,
   ) {
     // Sockets from any other provider are left untouched, since both settings are
     // Conscrypt-specific calls.
-    if (isConscrypt(sslSocket)) {
+    if (matchesSocket(sslSocket)) {
       Conscrypt.setUseSessionTickets(sslSocket, true)
 
       val protocolNames =
-          TlsPlatform.alpnProtocolNames(protocols).toTypedArray() // convert to String[]
+          Platform.alpnProtocolNames(protocols).toTypedArray() // convert to String[]
       Conscrypt.setApplicationProtocols(sslSocket, protocolNames)
     }
   }
 
-  override fun isSupported(): Boolean = ConscryptPlatform.isSupportedPlatform
+  override fun isSupported(): Boolean = ConscryptPlatform.isSupported
 
-  class ConscryptFactory : SocketAdapterFactory {
+  class ConscryptFactory : DeferredSocketAdapter.Factory {
     /**
-     * Short-circuits on hasConscrypt() so the Conscrypt call runs only when that check passes.
+     * Short-circuits on ConscryptPlatform.isSupported so the Conscrypt call runs only when that check passes.
      */
     override fun matchesSocket(sslSocket: SSLSocket): Boolean =
-        ConscryptPlatform.hasConscrypt() && Conscrypt.isConscrypt(sslSocket)
+        ConscryptPlatform.isSupported && Conscrypt.isConscrypt(sslSocket)
 
-    override fun createAdapter(sslSocket: SSLSocket): SocketAdapter = ConscryptSocketAdapter()
+    override fun create(sslSocket: SSLSocket): SocketAdapter = ConscryptSocketAdapter()
   }
 
   companion object {
     @JvmField
-    val FACTORY: SocketAdapterFactory = ConscryptFactory()
+    val FACTORY: DeferredSocketAdapter.Factory = ConscryptFactory()
   }
 }

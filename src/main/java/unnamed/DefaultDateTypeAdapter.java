@@ -1,10 +1,15 @@
 package unnamed;
 
 import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.internal.JavaVersion;
+import com.google.gson.internal.PreJava9DateFormatProvider;
+import com.google.gson.internal.bind.util.ISO8601Utils;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
 import java.sql.Timestamp;
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -19,7 +24,7 @@ import java.util.Locale;
  * Reads by trying each format in list order, then a fallback parser. Writes with the first format
  * only.
  */
-public final class DefaultDateTypeAdapter extends JsonTypeAdapter<Date> {
+public final class DefaultDateTypeAdapter extends TypeAdapter<Date> {
     public final Class<? extends Date> dateType;
     /**
      * Index 0 is always the US-locale format, used by write and toString. The list doubles as the
@@ -47,14 +52,14 @@ public final class DefaultDateTypeAdapter extends JsonTypeAdapter<Date> {
             this.dateFormats.add(DateFormat.getDateTimeInstance(dateStyle, timeStyle));
         }
 
-        // On Java 9 and later, one more format from AppUtils is tried after the locale formats.
-        if (JavaVersionInfo.majorVersion >= 9) {
-            this.dateFormats.add(AppUtils.usDateTimeFormat(dateStyle, timeStyle));
+        // On Java 9 and later, one more format from PreJava9DateFormatProvider is tried after the locale formats.
+        if (JavaVersion.getMajorJavaVersion() >= 9) {
+            this.dateFormats.add(PreJava9DateFormatProvider.getUSDateTimeFormat(dateStyle, timeStyle));
         }
 
     }
 
-    public Date read(JsonReader jsonReader) {
+    public Date read(JsonReader jsonReader) throws IOException {
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.nextNull();
             return null;
@@ -75,7 +80,7 @@ public final class DefaultDateTypeAdapter extends JsonTypeAdapter<Date> {
         }
     }
 
-    public void write(JsonWriter jsonWriter, Date date) {
+    public void write(JsonWriter jsonWriter, Date date) throws IOException {
         if (date == null) {
             jsonWriter.nullValue();
         } else {
@@ -107,7 +112,7 @@ public final class DefaultDateTypeAdapter extends JsonTypeAdapter<Date> {
             try {
                 // Last resort once every format fails. Its failure becomes a JsonSyntaxException
                 // carrying the input text.
-                return ParseUtils.parseDate(json, new ParsePosition(0));
+                return ISO8601Utils.parse(json, new ParsePosition(0));
             } catch (ParseException e) {
                 throw new JsonSyntaxException(json, e);
             }

@@ -5,9 +5,9 @@ package unnamed
  */
 
 class GeneratorSequence<T : Any>(
-  val producer: Action<T>,
-  val getNextValue: Callback<T, T>,
-) : SequenceBase<T> {
+  val producer: () -> T?,
+  val getNextValue: (T) -> T?,
+) : Sequence<T> {
   override fun iterator(): Iterator<T> = object : Iterator<T> {
     private var nextItem: T? = null
     // 0 - no next | 1 - nextItem is ready | -1 - unknown | -2 - initial state

@@ -4,7 +4,7 @@ package unnamed
  * Helper sequence implementations
  */
 
-class IterableSequence<T>(val iterable: Iterable<T>) : SequenceBase<T> {
+class IterableSequence<T>(val iterable: Iterable<T>) : Sequence<T> {
     /**
      * Delegates each call, so repeat passes work if the iterable allows them.
      */

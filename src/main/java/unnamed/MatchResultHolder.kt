@@ -1,12 +1,10 @@
 package unnamed
 
-import kotlin.text.MatcherMatchResult
-
 /**
- * Exposes a matched range and next(), which returns another MatcherMatchResult.
+ * Exposes a matched range and next(), which returns another MatchResult.
  */
 interface MatchResultHolder {
-  val range: MatchRange
+  val range: IntRange
 
-  fun next(): MatcherMatchResult
+  fun next(): MatchResult
 }

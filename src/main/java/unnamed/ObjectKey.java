@@ -2,18 +2,21 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Preconditions;
+
 import java.security.MessageDigest;
 
 public final class ObjectKey implements Key {
     public final Object value;
 
     public ObjectKey(@NonNull Object value) {
-        AppUtils.checkNotNull(value);
+        Preconditions.checkNotNull(value);
         this.value = value;
     }
 
     @Override
-    public final void updateDigest(@NonNull MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // The digest comes from toString while equality uses equals, so the value's toString must
         // match exactly when equals does, or equal keys hash to different digests.
         messageDigest.update(this.value.toString().getBytes(CHARSET));

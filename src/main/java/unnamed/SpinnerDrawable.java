@@ -9,7 +9,9 @@ import android.graphics.drawable.Animatable;
 
 import androidx.annotation.NonNull;
 
-public final class SpinnerDrawable extends BaseDrawable implements Animatable, ValueAnimator.AnimatorUpdateListener {
+import com.scwang.smart.drawable.PaintDrawable;
+
+public final class SpinnerDrawable extends PaintDrawable implements Animatable, ValueAnimator.AnimatorUpdateListener {
     public int angle = 0;
     public final ValueAnimator animator;
     public int cachedWidth = 0;
@@ -59,7 +61,7 @@ public final class SpinnerDrawable extends BaseDrawable implements Animatable, V
         // Twelve ticks at 30° apart fill the circle; alpha climbs with i from 85, giving a fading
         // trail.
         for (int i = 0; i < 12; i++) {
-            Paint paint = this.paint;
+            Paint paint = this.mPaint;
             paint.setAlpha((i + 5) * 17);
             canvas.rotate(30.0f, halfWidth, halfHeight);
             canvas.drawPath(this.tickPath, paint);

@@ -1,6 +1,8 @@
 package unnamed
 
+import com.google.gson.reflect.TypeToken
+
 /**
  * Fixes the request type to a map of strings to strings.
  */
-class StringMapHolder : ClassRequest<Map<String, String>>()
+class StringMapHolder : TypeToken<Map<String, String>>()

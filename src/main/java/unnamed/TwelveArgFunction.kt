@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.FunctionBase
+
 /**
  * Inputs are contravariant and the result covariant, like Kotlin function types.
  */

@@ -1,3 +1,6 @@
 package unnamed
 
-public interface qv<E>: v8, sz<E>
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.SendChannel
+
+public interface qv<E>: CoroutineScope, SendChannel<E>
