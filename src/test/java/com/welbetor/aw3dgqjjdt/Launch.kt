@@ -11,6 +11,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import com.norvaria.net.net.CacheUtils
+import com.norvaria.net.net.HttpUtils
+import com.norvaria.net.net.common.CommonApiService
+import com.norvaria.net.net.common.dto.SearchScenicSpotDto
 import com.welbetor.aw3dgqjjdt.utils.PrivacyDialog
 import java.io.File
 import org.junit.Test
@@ -45,7 +49,16 @@ class Launch {
                 .getPackageInfo(APP_PACKAGE, PackageManager.GET_ACTIVITIES).activities.map { it.name }
             val className = declared.firstOrNull { it == name || it.endsWith(".$name") }
                 ?: throw AssertionError("$name is not a declared activity: $declared")
-            report(start(Intent().setClassName(APP_PACKAGE, className)))
+            val intent = Intent().setClassName(APP_PACKAGE, className)
+            // The other version opens these two only with a login (its drawer logs in first) and
+            // with the spot tapped in a list.
+            when (className.removePrefix("com.norvaria.lzview.ui.activity.")) {
+                "PayVipActivity" -> CacheUtils.login("tester", "123456")
+                "ScenicWebViewActivity" -> intent.putExtra("scenicSpot", HttpUtils.getInstance()
+                    .getService(CommonApiService::class.java)
+                    .searchScenicSpots(SearchScenicSpotDto().apply { setPageSize(1) }).data.content[0])
+            }
+            report(start(intent))
         }
     }
 
