@@ -50,10 +50,11 @@ class Launch {
             val className = declared.firstOrNull { it == name || it.endsWith(".$name") }
                 ?: throw AssertionError("$name is not a declared activity: $declared")
             val intent = Intent().setClassName(APP_PACKAGE, className)
-            // The other version opens these two only with a login (its drawer logs in first) and
-            // with the spot tapped in a list.
+            // The other version opens these only with a login (its drawer logs in first), with the
+            // spot tapped in a list, and with a search tag.
             when (className.removePrefix("com.norvaria.lzview.ui.activity.")) {
                 "PayVipActivity" -> CacheUtils.login("tester", "123456")
+                "SearchStreetActivity" -> intent.putExtra("searchTag", "baidu")
                 "ScenicWebViewActivity" -> intent.putExtra("scenicSpot", HttpUtils.getInstance()
                     .getService(CommonApiService::class.java)
                     .searchScenicSpots(SearchScenicSpotDto().apply { setPageSize(1) }).data.content[0])
