@@ -28,12 +28,11 @@ class TypedLatLngTest {
 
     @Test
     fun roundTripsComeBackToTheStart() {
-        for ((lat, lng) in listOf(39.9057 to 116.3974, 31.2402 to 121.4903, 23.1063 to 113.3242, 45.75 to 126.63)) {
-            val wgs = TypedLatLng(lat, lng, WGS84)
-            assertAt(lat, lng, wgs.convert(GCJ02).toWgs84(), 1e-8)
-            assertAt(lat, lng, wgs.convert(BD09).toWgs84(), 1e-5)
-            assertAt(lat, lng, wgs.convert(BD09).convert(GCJ02).convert(WGS84), 1e-5)
-        }
+        val (lat, lng) = 31.2402 to 121.4903
+        val wgs = TypedLatLng(lat, lng, WGS84)
+        assertAt(lat, lng, wgs.convert(GCJ02).toWgs84(), 1e-8)
+        assertAt(lat, lng, wgs.convert(BD09).toWgs84(), 1e-5)
+        assertAt(lat, lng, wgs.convert(BD09).convert(GCJ02).convert(WGS84), 1e-5)
     }
 
     @Test

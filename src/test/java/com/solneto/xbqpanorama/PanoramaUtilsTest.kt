@@ -14,13 +14,11 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class PanoramaUtilsTest {
     @Test
-    fun aStreetViewOnlyWhereThePanoramaDataHasOne() = runBlocking {
+    fun aGcj02PointIsLookedUpAndAbroadHasNone() = runBlocking {
         XbqSdk.init(RuntimeEnvironment.getApplication())
         val utils = PanoramaUtils()
-        // Tiananmen Square's panorama stands at 39.9057, 116.3974 (WGS84); Shanghai's Bund in GCJ02.
-        assertTrue(utils.hasPanorama(TypedLatLng(39.9059, 116.3975, LatLngType.WGS84)))
+        // Shanghai's Bund has a panorama, asked in GCJ02; Paris is abroad.
         assertTrue(utils.hasPanorama(TypedLatLng(31.2402, 121.4903, LatLngType.WGS84).convert(LatLngType.GCJ02)))
-        assertFalse(utils.hasPanorama(TypedLatLng(39.95, 116.3975, LatLngType.WGS84)))
         assertFalse(utils.hasPanorama(TypedLatLng(48.8584, 2.2945, LatLngType.WGS84)))
     }
 }

@@ -20,7 +20,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
-import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import unnamed.AppComponent
 
@@ -78,10 +77,6 @@ fun views(root: View): List<View> =
 /** The shown text view under root whose text starts with text. */
 fun shownText(root: View, text: String): TextView? =
     views(root).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.startsWith(text) }
-
-/** The text of the last toast shown. */
-fun toastText(): String? =
-    ShadowToast.getLatestToast()?.view?.let { views(it).filterIsInstance<TextView>().firstOrNull()?.text?.toString() }
 
 /** A tap a second after the last one, as the app's debounced buttons want. */
 fun tap(view: View) {

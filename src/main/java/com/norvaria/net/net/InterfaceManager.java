@@ -33,12 +33,8 @@ public class InterfaceManager {
 
         /** Creates the order for the product and pays it with the pay type; posts a PayEvent. */
         public static void pay(Activity activity, ProductVO product, PayTypeEnum payType, String contactPhone, String orderAttr) {
-            PayDao dao = PayDao.getInstance().setActivity(activity);
+            PayDao dao = PayDao.getInstance();
             AppExecutors.runNetworkIO(() -> {
-                if (payType == PayTypeEnum.WXPAY_APP && !dao.isWeChatReady()) {
-                    EventBus.getDefault().post(new PayEvent(false, null, "请先安装微信"));
-                    return;
-                }
                 Map<String, Object> dto = new HashMap<>();
                 dto.put("commonProductSku", product.getSku());
                 dto.put("payType", payType.name());

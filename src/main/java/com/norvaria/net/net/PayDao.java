@@ -32,10 +32,6 @@ public class PayDao {
         return this;
     }
 
-    boolean isWeChatReady() {
-        return api != null && api.isWXAppInstalled();
-    }
-
     /** Pays the order; blocks. Success means the SDK took the payment, not yet that it is PAID. */
     PayEvent pay(ConfirmOrderVO order, PayTypeEnum payType) {
         if (payType == PayTypeEnum.WXPAY_APP) {

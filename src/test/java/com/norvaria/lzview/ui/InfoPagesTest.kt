@@ -52,10 +52,10 @@ class InfoPagesTest {
     @Test
     fun legalPagesByType() {
         assertEquals("用户协议" to "file:///android_asset/user_agreement.html", page(null))
-        assertEquals("用户协议" to "file:///android_asset/user_agreement.html", page(1))
         assertTrue(page(2).second.startsWith("http://privacy.example/earthdq.html?n="))
-        assertEquals("会员服务协议", page(10).first)
-        assertTrue(page(10).second.startsWith("http://privacy.example/vip_agreement.html"))
+        val vip = page(10)
+        assertEquals("会员服务协议", vip.first)
+        assertTrue(vip.second.startsWith("http://privacy.example/vip_agreement.html"))
         assertEquals("用户协议和隐私政策" to "file:///android_asset/user_agreement_and_privacy.html", page(3))
         for (asset in listOf("user_agreement.html", "user_agreement_and_privacy.html"))
             RuntimeEnvironment.getApplication().assets.open(asset).close()

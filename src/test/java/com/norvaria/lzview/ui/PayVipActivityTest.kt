@@ -6,11 +6,11 @@ import android.app.ProgressDialog
 import com.alipay.sdk.app.PayTask
 import com.norvaria.lzview.ui.activity.PayVipActivity
 import com.norvaria.net.net.CacheUtils
-import com.norvaria.net.net.DataResponse
 import com.norvaria.net.net.HttpUtils
-import com.norvaria.net.net.common.vo.LoginVO
+import com.norvaria.net.net.UserApi
 import com.norvaria.net.net.constants.FeatureEnum
 import com.welbetor.aw3dgqjjdt.TestBackend
+import com.welbetor.aw3dgqjjdt.awaitMain
 import localserver.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,24 +25,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import retrofit2.http.Body
-import retrofit2.http.POST
 
 @RunWith(RobolectricTestRunner::class)
 class PayVipActivityTest {
-    interface UserApi {
-        @POST("api/user/register")
-        fun register(@Body body: Map<String, String>): DataResponse<LoginVO>
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15000
-        while (!done() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(50)
-        }
-    }
-
     /** The latest dialog other than the loading one. */
     private fun dialog() = ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it !is ProgressDialog }
 
@@ -57,11 +42,11 @@ class PayVipActivityTest {
             .register(mapOf("userName" to name, "password" to "123456")).data)
         val controller = Robolectric.buildActivity(PayVipActivity::class.java).setup()
         val activity = controller.get()
-        waitFor { (activity.binding.recycler.adapter?.itemCount ?: 0) > 0 }
+        awaitMain { (activity.binding.recycler.adapter?.itemCount ?: 0) > 0 }
         assertTrue(activity.binding.rbAliPay.isChecked)
 
         activity.binding.btnPay.performClick()
-        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        awaitMain { ShadowToast.getTextOfLatestToast() != null }
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("支付失败"))
         assertFalse(CacheUtils.canUse(FeatureEnum.MAP_VR))
         assertNull(dialog())
@@ -69,13 +54,13 @@ class PayVipActivityTest {
         PayTask.setPaymentSucceeds(true)
         val before = BackendServer.pendingOrders().size
         activity.binding.btnPay.performClick()
-        waitFor { BackendServer.pendingOrders().size > before }
+        awaitMain { BackendServer.pendingOrders().size > before }
         Thread.sleep(500)
         ShadowLooper.idleMainLooper()
         assertFalse(CacheUtils.canUse(FeatureEnum.MAP_VR))
         assertNull(dialog())
         assertTrue(BackendServer.markPaid(BackendServer.pendingOrders().last()))
-        waitFor { dialog() != null }
+        awaitMain { dialog() != null }
         assertTrue(CacheUtils.canUse(FeatureEnum.MAP_VR))
         dialog()!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         ShadowLooper.idleMainLooper()

@@ -23,6 +23,7 @@ import com.norvaria.net.net.common.vo.CountryVO
 import com.norvaria.net.net.common.vo.ScenicSpotVO
 import com.welbetor.aw3dgqjjdt.R
 import com.welbetor.aw3dgqjjdt.TestBackend
+import com.welbetor.aw3dgqjjdt.awaitMain
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -48,14 +49,6 @@ class ScenicScreensTest {
         CacheUtils.exitLogin()
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!done() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(50)
-        }
-    }
-
     private fun titles(list: RecyclerView): List<String> {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 20000)
@@ -72,7 +65,7 @@ class ScenicScreensTest {
     }
 
     private fun loaded(list: RecyclerView): List<String> {
-        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        awaitMain { (list.adapter?.itemCount ?: 0) > 0 }
         return titles(list)
     }
 

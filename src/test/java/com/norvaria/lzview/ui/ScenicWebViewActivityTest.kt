@@ -9,6 +9,7 @@ import com.norvaria.net.net.CacheUtils
 import com.norvaria.net.net.common.vo.ScenicSpotVO
 import com.welbetor.aw3dgqjjdt.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,7 +36,7 @@ class ScenicWebViewActivityTest {
         assertEquals("https://www.720yun.com/search?keyword=%E4%B9%9D%E5%AF%A8%E6%B2%9F",
             shadowOf(vr.findViewById<ViewGroup>(R.id.webview).getChildAt(0) as WebView).lastLoadedUrl)
         val baidu = open("""{"title":"天安门","openType":"BAIDU","isVip":false,"panoId":"P1"}""")
-        assert(shadowOf(baidu.findViewById<ViewGroup>(R.id.webview).getChildAt(0) as WebView).lastLoadedUrl.endsWith("&pid=P1"))
+        assertTrue(shadowOf(baidu.findViewById<ViewGroup>(R.id.webview).getChildAt(0) as WebView).lastLoadedUrl.endsWith("&pid=P1"))
     }
 
     @Test

@@ -7,6 +7,7 @@ import com.solneto.xbqsdk.net.XbqHttp
 import com.welbetor.aw3dgqjjdt.MainActivity
 import com.welbetor.aw3dgqjjdt.R
 import com.welbetor.aw3dgqjjdt.TestBackend
+import com.welbetor.aw3dgqjjdt.tap
 import com.welbetor.aw3dgqjjdt.awaitMain
 import com.welbetor.aw3dgqjjdt.latestToast
 import com.welbetor.aw3dgqjjdt.privacy.PrivacyPolicyActivity
@@ -24,8 +25,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowSystemClock
-import java.time.Duration
 import unnamed.CommonApi
 import unnamed.FeatureGate
 import unnamed.UserRepository
@@ -47,12 +46,6 @@ class MeFragmentTest {
         main.binding.navView.selectedItemId = R.id.navigation_setting
         awaitMain { main.supportFragmentManager.fragments.any { it is MeFragment && it.isResumed } }
         me = main.supportFragmentManager.fragments.filterIsInstance<MeFragment>().single()
-    }
-
-    private fun tap(view: View) {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)) // past the click debounce
-        view.performClick()
-        awaitMain { true }
     }
 
     /** A view of a DialogX dialog, which is laid over the activity's window. */

@@ -11,6 +11,7 @@ import com.solneto.xbqsdk.net.XbqHttp
 import com.welbetor.aw3dgqjjdt.MainActivity
 import com.welbetor.aw3dgqjjdt.R
 import com.welbetor.aw3dgqjjdt.TestBackend
+import com.welbetor.aw3dgqjjdt.tap
 import com.welbetor.aw3dgqjjdt.awaitMain
 import com.welbetor.aw3dgqjjdt.latestToast
 import com.welbetor.aw3dgqjjdt.ui.fragment.MeFragment
@@ -28,7 +29,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 import unnamed.CommonApi
 import unnamed.FeatureGate
@@ -45,12 +45,6 @@ class PayVipTest {
 
     @After
     fun tearDown() = PayTask.setPaymentSucceeds(false)
-
-    private fun tap(view: View) {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)) // past the click debounce
-        view.performClick()
-        awaitMain { true }
-    }
 
     private fun open(intent: Intent): PayVipActivity {
         val pay = Robolectric.buildActivity(PayVipActivity::class.java, intent).setup().get()

@@ -4,9 +4,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.view.GravityCompat
 import com.norvaria.net.net.CacheUtils
-import com.norvaria.net.net.DataResponse
 import com.norvaria.net.net.HttpUtils
-import com.norvaria.net.net.common.vo.LoginVO
+import com.norvaria.net.net.UserApi
 import com.welbetor.aw3dgqjjdt.R
 import com.welbetor.aw3dgqjjdt.TestBackend
 import org.junit.Assert.assertEquals
@@ -17,16 +16,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
-import retrofit2.http.Body
-import retrofit2.http.POST
 
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityTest {
-    interface UserApi {
-        @POST("api/user/login")
-        fun login(@Body body: Map<String, String>): DataResponse<LoginVO>
-    }
-
     @Test
     fun theDrawerHeaderFollowsTheLoginAndItsRowsOpenThePages() {
         TestBackend.start()

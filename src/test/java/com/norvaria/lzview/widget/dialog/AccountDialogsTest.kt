@@ -6,10 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import com.norvaria.net.net.CacheUtils
-import com.norvaria.net.net.DataResponse
 import com.norvaria.net.net.HttpUtils
-import com.norvaria.net.net.common.vo.LoginVO
+import com.norvaria.net.net.UserApi
 import com.welbetor.aw3dgqjjdt.TestBackend
+import com.welbetor.aw3dgqjjdt.awaitMain
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,18 +18,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import retrofit2.http.Body
-import retrofit2.http.POST
 
 @RunWith(RobolectricTestRunner::class)
 class AccountDialogsTest {
-    interface UserApi {
-        @POST("api/user/register")
-        fun register(@Body body: Map<String, String>): DataResponse<LoginVO>
-    }
-
     private fun editTexts(view: View): List<EditText> = when (view) {
         is EditText -> listOf(view)
         is ViewGroup -> (0 until view.childCount).flatMap { editTexts(view.getChildAt(it)) }
@@ -41,8 +33,7 @@ class AccountDialogsTest {
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
         editTexts(dialog.window!!.decorView).forEachIndexed { i, box -> box.setText(texts[i]) }
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        val end = System.currentTimeMillis() + 10000
-        while (!done() && System.currentTimeMillis() < end) ShadowLooper.idleMainLooper()
+        awaitMain(done)
     }
 
     @Test

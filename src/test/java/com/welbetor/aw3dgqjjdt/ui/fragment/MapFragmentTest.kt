@@ -13,7 +13,7 @@ import com.welbetor.aw3dgqjjdt.R
 import com.welbetor.aw3dgqjjdt.await
 import com.welbetor.aw3dgqjjdt.shownText
 import com.welbetor.aw3dgqjjdt.tap
-import com.welbetor.aw3dgqjjdt.toastText
+import com.welbetor.aw3dgqjjdt.latestToast
 import java.io.ByteArrayOutputStream
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -72,7 +72,7 @@ class MapFragmentTest {
         assertEquals(PanoramaActivity::class.java.name, opened.component!!.className)
         assertTrue(opened.getStringExtra("scenicSpot")!!.contains("\"openType\":\"BAIDU\""))
         member.bridge.onLocationClick(39.95, 116.3975)
-        assertEquals("此处无街景", await { toastText() })
+        assertEquals("此处无街景", await { latestToast() })
     }
 
     @Test
