@@ -80,8 +80,6 @@ final class Backend {
             switch (name) {
                 case "user/register": return register(str(body, "userName"), str(body, "password"));
                 case "user/login": return login(str(body, "userName"), str(body, "password"));
-                case "user/auto_login":
-                    return user == null ? fail(401, "登录已失效，请重新登录") : ok(loginVO(user, token));
                 case "user/delete": return deleteAccount(user, str(body, "password"));
                 case "user/features": return user == null ? fail(401, "请先登录") : ok(features(user));
                 case "common/sys_config": return ok(config);
@@ -91,7 +89,7 @@ final class Backend {
                     Order order = orders.get(str(body, "orderNo"));
                     return order == null ? fail(1, "订单不存在") : ok(orderVO(order));
                 }
-                case "common/feedback": return addFeedback(user, body);
+                case "common/feedback": return addFeedback(body);
                 case "mapvr/search_scenicspots_v2":
                     return ok(page(filter(body.get("filter")), integer(body, "page", 0), integer(body, "size", 20)));
                 case "mapvr/search_scenicspots":
@@ -232,14 +230,13 @@ final class Backend {
         return vo;
     }
 
-    /** Moves a PENDING order on; PAID extends the buyer's feature by the product's days. */
-    synchronized boolean setPayStatus(String orderNo, String status) {
+    /** A PENDING order becomes PAID, which extends the buyer's feature by the product's days. */
+    synchronized boolean markPaid(String orderNo) {
         Order order = orders.get(orderNo);
         if (order == null || !"PENDING".equals(order.status)) return false;
-        if (!"PAID".equals(status) && !"CLOSED".equals(status) && !"REFUNDED".equals(status)) return false;
-        order.status = status;
+        order.status = "PAID";
         User user = users.get(order.user);
-        if ("PAID".equals(status) && user != null) {
+        if (user != null) {
             long from = Math.max(System.currentTimeMillis(), user.features.getOrDefault(order.feature, 0L));
             user.features.put(order.feature, from + order.days * DAY_MS);
         }
@@ -252,12 +249,10 @@ final class Backend {
         return out;
     }
 
-    private JsonObject addFeedback(User user, JsonObject body) {
+    private JsonObject addFeedback(JsonObject body) {
         String content = str(body, "content");
         if (content == null || content.isBlank()) return fail(1, "请输入内容");
-        JsonObject stored = body.deepCopy();
-        stored.addProperty("userName", user == null ? null : user.name);
-        feedback.add(stored);
+        feedback.add(body);
         return ok(null);
     }
 
@@ -379,7 +374,6 @@ final class Backend {
         return out;
     }
 
-    /** Spherical Mercator (the EPSG:3857 formulas) of a latitude and longitude, in metres. */
     /** Baidu's Mercator metres (what sv.map.baidu.com is asked in), by the app's own converter. */
     static double[] mercator(double lat, double lng) {
         java.util.Map<String, Double> xy = com.norvaria.lzview.util.CoordinateConverter.convert(lng, lat);

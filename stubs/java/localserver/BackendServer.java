@@ -65,29 +65,15 @@ public final class BackendServer {
         return server;
     }
 
-    public int port() {
-        return http.getAddress().getPort();
-    }
-
     /** The base URL, "http://127.0.0.1:PORT/". */
     public String url() {
         return backend.base;
     }
 
-    public void stop() {
-        RUNNING.remove(this);
-        http.stop(0);
-    }
-
     /** A test's own call: the order becomes PAID and its buyer gets the product's feature. */
     public static boolean markPaid(String orderNo) {
-        return setPayStatus(orderNo, "PAID");
-    }
-
-    /** A test's own call: a PENDING order becomes PAID, CLOSED or REFUNDED. False if none changed. */
-    public static boolean setPayStatus(String orderNo, String status) {
         for (BackendServer s : RUNNING) {
-            if (s.backend.setPayStatus(orderNo, status)) return true;
+            if (s.backend.markPaid(orderNo)) return true;
         }
         return false;
     }

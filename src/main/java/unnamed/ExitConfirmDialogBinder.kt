@@ -4,7 +4,7 @@ import android.view.View
 
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
-import com.welbetor.aw3dgqjjdt.R
+import com.solneto.xbqsdk.R
 
 class ExitConfirmDialogBinder(val onContinue: Action<VoidResult>, val onExit: Action<VoidResult>, customViewId: Int,) : OnBindView<CustomDialog?>(customViewId) {
         override fun onBind(dialog: CustomDialog?, v: View?) {

@@ -39,7 +39,6 @@ class UserRepository @Inject constructor(private val api: CommonApi) {
             if (user != null) {
                 val features = call { api.userFeatures(BaseDto()) }
                 if (features.success()) FeatureGate.saveUser(user.apply { userFeatures = features.data })
-                else if (features.code == 401) FeatureGate.logout()
             }
         }
     }

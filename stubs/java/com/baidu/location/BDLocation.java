@@ -3,21 +3,11 @@
 package com.baidu.location;
 
 public class BDLocation {
-    int locType;
     double latitude = Double.MIN_VALUE;
     double longitude = Double.MIN_VALUE;
     double altitude = Double.MIN_VALUE;
-    float radius;
-    float direction = -1;
-    String coorType;
     String city;
-    String province;
     String addrStr;
-    String adCode;
-
-    public int getLocType() {
-        return locType;
-    }
 
     public double getLatitude() {
         return latitude;
@@ -31,35 +21,11 @@ public class BDLocation {
         return altitude;
     }
 
-    public float getRadius() {
-        return radius;
-    }
-
-    public float getAcc() {
-        return radius;
-    }
-
-    public float getDirection() {
-        return direction;
-    }
-
-    public String getCoorType() {
-        return coorType;
-    }
-
     public String getCity() {
         return city;
     }
 
-    public String getProvince() {
-        return province;
-    }
-
     public String getAddrStr() {
         return addrStr;
-    }
-
-    public String getAdCode() {
-        return adCode;
     }
 }

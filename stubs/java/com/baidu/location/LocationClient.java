@@ -1,7 +1,7 @@
 // Stand-in for the Baidu location SDK's LocationClient: a device that reports the WGS84 position
-// set in the system property stub.location ("lat,lng[,city]", default Tiananmen Square, Beijing),
-// converted to the requested coordinate type, on the main looper: once, or every scan span until
-// stop(). Before privacy consent it reports no fix.
+// set in the system property stub.location ("lat,lng[,city[,altitude]]", default Tiananmen Square,
+// Beijing), converted to the requested coordinate type, on the main looper: once, or every scan
+// span until stop(). Before privacy consent it reports no fix.
 package com.baidu.location;
 
 import android.content.Context;
@@ -15,12 +15,6 @@ import java.util.List;
 
 public class LocationClient {
     private static final String DEFAULT_LOCATION = "39.9055,116.3976,北京市";
-    private static final int TYPE_GPS = 61;
-    private static final int TYPE_NETWORK = 161;
-    private static final int TYPE_NO_FIX = 62;
-    private static final float ACCURACY_METRES = 15f;
-
-    private static String key;
     private static boolean agreed;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -33,7 +27,6 @@ public class LocationClient {
     }
 
     public static void setKey(String apiKey) {
-        key = apiKey;
     }
 
     public static void setAgreePrivacy(boolean agree) {
@@ -74,7 +67,7 @@ public class LocationClient {
         } else {
             handler.postDelayed(report, option.scanSpan);
         }
-        BDLocation location = agreed ? locate() : noFix();
+        BDLocation location = agreed ? locate() : new BDLocation();
         for (BDAbstractLocationListener listener : new ArrayList<>(listeners)) {
             listener.onReceiveLocation(location);
         }
@@ -90,21 +83,14 @@ public class LocationClient {
         if (type.startsWith("bd09")) {
             point = CoordinateConverter.gcj02ToBd09(point[0], point[1]);
         }
-        location.coorType = type;
         location.latitude = point[0];
         location.longitude = point[1];
-        location.radius = ACCURACY_METRES;
-        location.locType = option.openGps ? TYPE_GPS : TYPE_NETWORK;
         if (option.needAddress && parts.length > 2) {
             location.city = parts[2].trim();
         }
-        return location;
-    }
-
-    private BDLocation noFix() {
-        BDLocation location = new BDLocation();
-        location.locType = TYPE_NO_FIX;
-        location.coorType = option.coorType;
+        if (option.needAltitude && parts.length > 3) {
+            location.altitude = Double.parseDouble(parts[3].trim());
+        }
         return location;
     }
 }

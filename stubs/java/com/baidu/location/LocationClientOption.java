@@ -1,5 +1,6 @@
 // Stand-in for the Baidu location SDK's LocationClientOption: the request settings the
-// LocationClient stand-in follows (coordinate type, scan span, once, address).
+// LocationClient stand-in follows (coordinate type, scan span, once, address,
+// altitude); the others it takes and ignores.
 package com.baidu.location;
 
 public class LocationClientOption {
@@ -7,21 +8,13 @@ public class LocationClientOption {
         Hight_Accuracy
     }
 
-    LocationMode locationMode = LocationMode.Hight_Accuracy;
     String coorType = "gcj02";
     int scanSpan;
     boolean onceLocation;
-    boolean openGps;
     boolean needAddress;
     boolean needAltitude;
-    boolean needLocationDescribe;
-    boolean locationNotify;
-    boolean needDeviceDirect;
-    boolean ignoreCacheException;
-    boolean ignoreKillProcess = true;
 
     public void setLocationMode(LocationMode mode) {
-        locationMode = mode;
     }
 
     public void setCoorType(String type) {
@@ -37,7 +30,6 @@ public class LocationClientOption {
     }
 
     public void setOpenGps(boolean open) {
-        openGps = open;
     }
 
     public void setIsNeedAddress(boolean need) {
@@ -49,22 +41,17 @@ public class LocationClientOption {
     }
 
     public void setIsNeedLocationDescribe(boolean need) {
-        needLocationDescribe = need;
     }
 
     public void setLocationNotify(boolean notify) {
-        locationNotify = notify;
     }
 
     public void setNeedDeviceDirect(boolean need) {
-        needDeviceDirect = need;
     }
 
     public void SetIgnoreCacheException(boolean ignore) {
-        ignoreCacheException = ignore;
     }
 
     public void setIgnoreKillProcess(boolean ignore) {
-        ignoreKillProcess = ignore;
     }
 }

@@ -32,6 +32,3 @@ data class LPolygonWithLabelsOption(
     val color: String,
     val weight: Int,
 )
-
-/** An image marker: its URL in the page, size and anchor in pixels. */
-data class LMarkerOption(val url: String, val width: Int, val height: Int, val anchorX: Int, val anchorY: Int)

@@ -10,17 +10,13 @@ class PoiBean : Parcelable {
     var address: String = ""
     var city: String = ""
     var province: String = ""
-    var adCode: String = ""
     var latitude: Double = 0.0
     var longitude: Double = 0.0
-    var altitude: Double = 0.0
     var accuracy: Double = 0.0
-    var direction: Float = 0f
 
     /** Abroad, found by the world search. */
     @get:JvmName("isWorld")
     var world: Boolean = false
-    var typePoi: TypePoi = TypePoi.POINT
     var latlngType: LatLngType = LatLngType.WGS84
 
     fun toTypedLatLng(): TypedLatLng = TypedLatLng(latitude, longitude, latlngType)

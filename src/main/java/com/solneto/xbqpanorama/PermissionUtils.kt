@@ -9,6 +9,7 @@ import android.provider.Settings
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.fragment.app.Fragment
+import com.welbetor.aw3dgqjjdt.ui.fragment.MapFragment
 import com.solneto.xbqsdk.util.PermissionUtil
 import com.solneto.xbqsdk.util.dialog.DialogUtil
 import unnamed.IntentLauncher.launchFromFragment as launch
@@ -18,7 +19,7 @@ import unnamed.IntentLauncher.launchFromFragment as launch
  *
  * @param callback 当GPS和位置权限可用时的回调
  */
-fun Fragment.ensureGpsAndLocationPermission(callback: () -> Unit) {
+fun MapFragment.ensureGpsAndLocationPermission(callback: () -> Unit) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !isGpsEnabled()) {
         DialogUtil.show(
             this,

@@ -1,7 +1,5 @@
 package com.solneto.xbqmaputils
 
-import com.baidu.lbsapi.tools.CoordinateConverter
-import com.baidu.lbsapi.tools.Point
 import com.solneto.xbqmaputils.LatLngType.BD09
 import com.solneto.xbqmaputils.LatLngType.GCJ02
 import com.solneto.xbqmaputils.LatLngType.WGS84
@@ -21,9 +19,6 @@ class TypedLatLngTest {
         assertAt(39.915119, 116.403963, gcj.convert(BD09), 2e-4)
         val wgs = gcj.toWgs84()
         assertAt(39.9073, 116.3912, wgs, 3e-4)
-        // The same as the Baidu panorama stand-in's own WGS84 -> BD09 conversion.
-        val bd = CoordinateConverter.converter(CoordinateConverter.COOR_TYPE.COOR_TYPE_WGS84, Point(wgs.lng, wgs.lat))
-        assertAt(bd.y, bd.x, wgs.convert(BD09), 1e-9)
     }
 
     @Test

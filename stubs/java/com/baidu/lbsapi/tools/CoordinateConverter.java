@@ -1,7 +1,10 @@
 // Stand-in for the Baidu panorama SDK's CoordinateConverter: converts WGS84 or GCJ02 points to
-// BD09LL with the published formulas. The other Baidu stand-ins use its WGS84 -> GCJ02 -> BD09LL
-// steps too.
+// BD09LL with the published formulas, which the app's TypedLatLng holds. The other Baidu
+// stand-ins use its WGS84 -> GCJ02 -> BD09LL steps too.
 package com.baidu.lbsapi.tools;
+
+import com.solneto.xbqmaputils.LatLngType;
+import com.solneto.xbqmaputils.TypedLatLng;
 
 public class CoordinateConverter {
     public enum COOR_TYPE {
@@ -9,52 +12,21 @@ public class CoordinateConverter {
         COOR_TYPE_GCJ02
     }
 
-    private static final double A = 6378245.0;
-    private static final double EE = 0.00669342162296594323;
-    private static final double X_PI = Math.PI * 3000.0 / 180.0;
-
     public static Point converter(COOR_TYPE from, Point point) {
-        double[] gcj = from == COOR_TYPE.COOR_TYPE_WGS84
-                ? wgs84ToGcj02(point.y, point.x) : new double[]{point.y, point.x};
-        double[] bd = gcj02ToBd09(gcj[0], gcj[1]);
-        return new Point(bd[1], bd[0]);
+        LatLngType type = from == COOR_TYPE.COOR_TYPE_WGS84 ? LatLngType.WGS84 : LatLngType.GCJ02;
+        TypedLatLng bd = new TypedLatLng(point.y, point.x, type).convert(LatLngType.BD09);
+        return new Point(bd.getLng(), bd.getLat());
     }
 
     /** Returns {lat, lng} in GCJ02; points outside China are left as they are. */
     public static double[] wgs84ToGcj02(double lat, double lng) {
-        if (lng < 72.004 || lng > 137.8347 || lat < 0.8293 || lat > 55.8271) {
-            return new double[]{lat, lng};
-        }
-        double dLat = transformLat(lng - 105.0, lat - 35.0);
-        double dLng = transformLng(lng - 105.0, lat - 35.0);
-        double radLat = lat / 180.0 * Math.PI;
-        double magic = 1 - EE * Math.sin(radLat) * Math.sin(radLat);
-        double sqrtMagic = Math.sqrt(magic);
-        dLat = dLat * 180.0 / ((A * (1 - EE)) / (magic * sqrtMagic) * Math.PI);
-        dLng = dLng * 180.0 / (A / sqrtMagic * Math.cos(radLat) * Math.PI);
-        return new double[]{lat + dLat, lng + dLng};
+        TypedLatLng gcj = new TypedLatLng(lat, lng, LatLngType.WGS84).convert(LatLngType.GCJ02);
+        return new double[]{gcj.getLat(), gcj.getLng()};
     }
 
     /** Returns {lat, lng} in BD09LL. */
     public static double[] gcj02ToBd09(double lat, double lng) {
-        double z = Math.sqrt(lng * lng + lat * lat) + 0.00002 * Math.sin(lat * X_PI);
-        double theta = Math.atan2(lat, lng) + 0.000003 * Math.cos(lng * X_PI);
-        return new double[]{z * Math.sin(theta) + 0.006, z * Math.cos(theta) + 0.0065};
-    }
-
-    private static double transformLat(double x, double y) {
-        double ret = -100.0 + 2.0 * x + 3.0 * y + 0.2 * y * y + 0.1 * x * y + 0.2 * Math.sqrt(Math.abs(x));
-        ret += (20.0 * Math.sin(6.0 * x * Math.PI) + 20.0 * Math.sin(2.0 * x * Math.PI)) * 2.0 / 3.0;
-        ret += (20.0 * Math.sin(y * Math.PI) + 40.0 * Math.sin(y / 3.0 * Math.PI)) * 2.0 / 3.0;
-        ret += (160.0 * Math.sin(y / 12.0 * Math.PI) + 320 * Math.sin(y * Math.PI / 30.0)) * 2.0 / 3.0;
-        return ret;
-    }
-
-    private static double transformLng(double x, double y) {
-        double ret = 300.0 + x + 2.0 * y + 0.1 * x * x + 0.1 * x * y + 0.1 * Math.sqrt(Math.abs(x));
-        ret += (20.0 * Math.sin(6.0 * x * Math.PI) + 20.0 * Math.sin(2.0 * x * Math.PI)) * 2.0 / 3.0;
-        ret += (20.0 * Math.sin(x * Math.PI) + 40.0 * Math.sin(x / 3.0 * Math.PI)) * 2.0 / 3.0;
-        ret += (150.0 * Math.sin(x / 12.0 * Math.PI) + 300.0 * Math.sin(x / 30.0 * Math.PI)) * 2.0 / 3.0;
-        return ret;
+        TypedLatLng bd = new TypedLatLng(lat, lng, LatLngType.GCJ02).convert(LatLngType.BD09);
+        return new double[]{bd.getLat(), bd.getLng()};
     }
 }

@@ -47,7 +47,6 @@ public class BaiduMap {
     // Tiananmen, Beijing, in BD09LL: where the map starts.
     MapStatus status = new MapStatus(new LatLng(39.915, 116.404), 12f, 0f);
     int mapType = MAP_TYPE_NORMAL;
-    boolean trafficEnabled;
     boolean myLocationEnabled;
     MyLocationData locationData;
     MyLocationConfiguration locationConfiguration;
@@ -70,9 +69,8 @@ public class BaiduMap {
         return mapType;
     }
 
+    /** The plain ground shows no traffic. */
     public void setTrafficEnabled(boolean enabled) {
-        trafficEnabled = enabled;
-        view.invalidate();
     }
 
     public MapStatus getMapStatus() {

@@ -10,14 +10,11 @@ import com.norvaria.net.net.util.SharePreferenceUtils;
 
 /** Start-up work of the app, and the application context for the screens' messages. */
 public class AppStartup {
-    private static Context context;
-
     /**
      * Fetches the server's config in the background. Once the user has read the privacy policy,
      * the Baidu SDKs are set up too.
      */
     public static void init(Context appContext) {
-        context = appContext;
         AppExecutors.runNetworkIO(CacheUtils::loadConfig);
         if (appContext instanceof MyApplication && (Boolean) SharePreferenceUtils.get("isReadPrivacy", false)) {
             ((MyApplication) appContext).initMapSdk();
@@ -25,10 +22,10 @@ public class AppStartup {
     }
 
     public static void showToast(String message) {
-        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(CacheUtils.getContext(), message, Toast.LENGTH_SHORT).show();
     }
 
     public static void showLongToast(String message) {
-        Toast.makeText(context, message, Toast.LENGTH_LONG).show();
+        Toast.makeText(CacheUtils.getContext(), message, Toast.LENGTH_LONG).show();
     }
 }

@@ -1,9 +1,10 @@
 package com.norvaria.lzview.utils;
 
 import android.content.Context;
-import android.content.pm.PackageManager;
 
 import com.norvaria.net.net.util.PublicUtil;
+
+import unnamed.AppInfo;
 
 /** The install's channel and version. */
 public class ChannelUtils {
@@ -12,10 +13,6 @@ public class ChannelUtils {
     }
 
     public static String getVersionName(Context context) {
-        try {
-            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-        } catch (PackageManager.NameNotFoundException e) {
-            return "";
-        }
+        return AppInfo.getVersionName(context);
     }
 }

@@ -1,9 +1,8 @@
 package com.norvaria.net.net;
 
-/** The server's answer envelope: success, code, message and the data. */
+/** The server's answer envelope: success, message and the data. */
 public class DataResponse<T> {
     boolean success;
-    int code;
     String message;
     T data;
 
@@ -21,7 +20,6 @@ public class DataResponse<T> {
 
     static <T> DataResponse<T> fail(String message) {
         DataResponse<T> response = new DataResponse<>();
-        response.code = 1;
         response.message = message;
         return response;
     }

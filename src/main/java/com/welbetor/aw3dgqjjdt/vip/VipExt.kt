@@ -6,6 +6,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.welbetor.aw3dgqjjdt.R
 import com.welbetor.aw3dgqjjdt.databinding.DialogVipPurchaseHintBinding
+import com.welbetor.aw3dgqjjdt.ui.fragment.MapFragment
 import com.welbetor.aw3dgqjjdt.utils.dialogMaskColor
 import com.welbetor.aw3dgqjjdt.utils.dialogWidth
 import com.kongzue.dialogx.dialogs.CustomDialog
@@ -68,7 +69,7 @@ fun Fragment.ensureVipForFragment(
 }
 
 fun ensureLuopanVip(
-    fragment: Fragment,
+    fragment: MapFragment,
     needVip: Boolean,
     callback: () -> Unit,
 ) {

@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import com.google.gson.Gson
 import com.norvaria.lzview.ui.activity.ScenicWebViewActivity
-import com.norvaria.net.net.CacheUtils
 import com.norvaria.net.net.common.vo.ScenicSpotVO
 import com.welbetor.aw3dgqjjdt.R
 import org.junit.Assert.assertEquals
@@ -16,7 +15,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
 
 @RunWith(RobolectricTestRunner::class)
 class ScenicWebViewActivityTest {
@@ -28,7 +26,6 @@ class ScenicWebViewActivityTest {
 
     @Test
     fun showsEachSourcesPage() {
-        CacheUtils.exitLogin()
         val google = open("""{"title":"卢浮宫","openType":"GOOGLE","isVip":false,"latitude":48.8606,"longitude":2.3376}""")
         val web = google.findViewById<ViewGroup>(R.id.webview).getChildAt(0) as WebView
         assertEquals("https://www.google.com/maps/@?api=1&map_action=pano&viewpoint=48.8606,2.3376", shadowOf(web).lastLoadedUrl)
@@ -37,13 +34,5 @@ class ScenicWebViewActivityTest {
             shadowOf(vr.findViewById<ViewGroup>(R.id.webview).getChildAt(0) as WebView).lastLoadedUrl)
         val baidu = open("""{"title":"天安门","openType":"BAIDU","isVip":false,"panoId":"P1"}""")
         assertTrue(shadowOf(baidu.findViewById<ViewGroup>(R.id.webview).getChildAt(0) as WebView).lastLoadedUrl.endsWith("&pid=P1"))
-    }
-
-    @Test
-    fun aVipSpotIsLockedForANonMember() {
-        CacheUtils.exitLogin()
-        val activity = open("""{"title":"故宫","openType":"BAIDU","isVip":true,"panoId":"P2"}""")
-        assertEquals(0, activity.findViewById<ViewGroup>(R.id.webview).childCount)
-        assertEquals(true, ShadowAlertDialog.getLatestAlertDialog().isShowing)
     }
 }

@@ -60,10 +60,9 @@ public class PoiSearch {
             }
         }
         int capacity = option.pageCapacity;
-        int pages = (found.size() + capacity - 1) / capacity;
         int from = Math.min(found.size(), Math.max(0, option.pageNum) * capacity);
         List<PoiInfo> page = new ArrayList<>(found.subList(from, Math.min(found.size(), from + capacity)));
-        PoiResult result = new PoiResult(page, option.pageNum, pages, found.size());
+        PoiResult result = new PoiResult(page);
         OnGetPoiSearchResultListener target = listener;
         if (target != null) {
             handler.post(() -> target.onGetPoiResult(result));

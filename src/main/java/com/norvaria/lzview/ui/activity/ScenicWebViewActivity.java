@@ -11,15 +11,13 @@ import android.widget.TextView;
 
 import com.welbetor.aw3dgqjjdt.R;
 import com.norvaria.lzview.databinding.ActivityScenicWebviewBinding;
-import com.norvaria.net.net.CacheUtils;
 import com.norvaria.net.net.common.dto.OpenTypeEnum;
 import com.norvaria.net.net.common.vo.ScenicSpotVO;
-import com.norvaria.net.net.constants.FeatureEnum;
 
 /**
  * Shows a scenic spot's page: a Baidu spot as Baidu's street view of its panorama, a Google spot as
- * Google's street view at its position, a 720yun spot as 720yun's panoramas of its title. A VIP
- * spot is shown only to members while the app must be paid for.
+ * Google's street view at its position, a 720yun spot as 720yun's panoramas of its title. Its
+ * callers gate VIP spots.
  */
 public class ScenicWebViewActivity extends BaseActivity<ActivityScenicWebviewBinding> {
     private WebView webView;
@@ -39,10 +37,6 @@ public class ScenicWebViewActivity extends BaseActivity<ActivityScenicWebviewBin
     public void initViews() {
         ScenicSpotVO spot = (ScenicSpotVO) getIntent().getSerializableExtra("scenicSpot");
         ((TextView) findViewById(R.id.tv_title)).setText(spot.getTitle());
-        if (spot.isVip() && CacheUtils.isNeedPay() && !CacheUtils.canUse(FeatureEnum.MAP_VR)) {
-            showWaitDialog();
-            return;
-        }
         webView = new WebView(this);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);

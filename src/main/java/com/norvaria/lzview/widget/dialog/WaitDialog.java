@@ -4,11 +4,11 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 
+import com.norvaria.lzview.ui.activity.PayVipActivity;
 import com.norvaria.net.net.CacheUtils;
 
 /** The VIP prompt of the locked features: it leads to the purchase, through the login if needed. */
 public class WaitDialog {
-    private static final String PAY_VIP_ACTIVITY = "com.norvaria.lzview.ui.activity.PayVipActivity";
     private final Context context;
     private AlertDialog dialog;
 
@@ -38,6 +38,6 @@ public class WaitDialog {
     }
 
     private void openPayVip() {
-        context.startActivity(new Intent().setClassName(context, PAY_VIP_ACTIVITY));
+        context.startActivity(new Intent(context, PayVipActivity.class));
     }
 }

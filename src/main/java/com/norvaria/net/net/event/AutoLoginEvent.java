@@ -2,11 +2,7 @@ package com.norvaria.net.net.event;
 
 /** Tells whether logging in again with the stored token worked. */
 public class AutoLoginEvent {
-    private final boolean success;
-
-    public AutoLoginEvent(boolean success) {
-        this.success = success;
-    }
+    private boolean success;
 
     public boolean isSuccess() {
         return success;

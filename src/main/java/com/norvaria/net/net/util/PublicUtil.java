@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
+import unnamed.AppInfo;
 import unnamed.MetaDataUtils;
 
 public class PublicUtil {
@@ -14,7 +15,7 @@ public class PublicUtil {
     }
 
     public static String getAppName(Context context) {
-        return context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
+        return AppInfo.getAppName(context);
     }
 
     /** The app's icon resource, 0 when it has none. */
@@ -33,11 +34,8 @@ public class PublicUtil {
         imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
     }
 
-    /** The bitmap scaled to width x height; a missing bitmap or an empty size leaves it as it is. */
+    /** The bitmap scaled to width x height. */
     public static Bitmap changeBitmapSize(Bitmap bitmap, int width, int height) {
-        if (bitmap == null || width <= 0 || height <= 0) {
-            return bitmap;
-        }
         return Bitmap.createScaledBitmap(bitmap, width, height, true);
     }
 }

@@ -23,7 +23,6 @@ import com.baidu.location.LocationClient
 import com.baidu.location.LocationClientOption
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.LogUtils
-import com.welbetor.aw3dgqjjdt.R
 import com.welbetor.aw3dgqjjdt.databinding.FragmentMapBinding
 import com.welbetor.aw3dgqjjdt.ui.activity.SearchAddressActivity
 import com.welbetor.aw3dgqjjdt.utils.dialogMaskColor
@@ -85,7 +84,7 @@ import unnamed.clicks
 import unnamed.viewBinding
 
 @AndroidEntryPoint
-class MapFragment : Hilt_MapFragment(R.layout.fragment_map) {
+class MapFragment : Hilt_MapFragment(0) {
 
     private val binding by viewBinding(FragmentMapBinding::bind)
 

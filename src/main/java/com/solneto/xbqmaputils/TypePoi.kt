@@ -1,6 +1,0 @@
-package com.solneto.xbqmaputils
-
-/** What a PoiBean stands for. */
-enum class TypePoi {
-    POINT
-}
