@@ -1,6 +1,7 @@
 package com.norvaria.lzview.ui.activity
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.GravityCompat
 import com.norvaria.net.net.CacheUtils
@@ -29,6 +30,7 @@ class HomeActivityTest {
         screen.binding.drawerLayout.openDrawer(GravityCompat.END, false)
         ShadowLooper.idleMainLooper()
         assertEquals("点击登录...", header.findViewById<TextView>(R.id.tvName).text.toString())
+        assertEquals(R.mipmap.ic_vip_nomarl, shadowOf(header.findViewById<ImageView>(R.id.tvVipType).drawable).createdFromResId)
         assertEquals(View.GONE, header.findViewById<View>(R.id.llSetting6).visibility)
 
         header.findViewById<View>(R.id.ivBuyVip).performClick()
