@@ -7,13 +7,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** Runs the main looper until the condition holds (network answers arrive on other threads). */
 fun awaitMain(condition: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 20_000
-    while (true) {
-        shadowOf(Looper.getMainLooper()).idle()
-        if (condition()) return
-        if (System.currentTimeMillis() > deadline) throw AssertionError("timed out")
-        Thread.sleep(20)
-    }
+    await { true.takeIf { condition() } }
 }
 
 /** The text of the latest toast (blankj's ToastUtils shows it in a view of its own). */

@@ -62,7 +62,7 @@ fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
 /** Runs the main looper until block gives a value (network and IO answers arrive meanwhile). */
 fun <T> await(step: Duration = Duration.ZERO, block: () -> T?): T {
-    val deadline = System.currentTimeMillis() + 10_000
+    val deadline = System.currentTimeMillis() + 20_000
     while (System.currentTimeMillis() < deadline) {
         if (step.isZero) idle() else shadowOf(Looper.getMainLooper()).idleFor(step)
         block()?.let { return it }

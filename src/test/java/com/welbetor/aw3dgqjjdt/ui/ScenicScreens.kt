@@ -27,13 +27,7 @@ object ScenicScreens {
     /** Runs the main looper until the condition holds and its clock (network answers come
      * from other threads, animations take time). */
     fun await(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out: $what")
+        com.welbetor.aw3dgqjjdt.await(Duration.ofMillis(20)) { what.takeIf { condition() } }
     }
 
     /** Lays the list out and taps its item. */
