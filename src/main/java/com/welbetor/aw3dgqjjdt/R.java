@@ -1610,6 +1610,7 @@ public final class R {
         public static final int versionTV = 2131233405;
         public static final int tvPanorama = 2131233406;
         public static final int panoramaOffView = 2131233407;
+        public static final int ivBackWord = 2131233408;
     }
 
     /**

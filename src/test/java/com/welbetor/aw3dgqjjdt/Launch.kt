@@ -51,8 +51,10 @@ class Launch {
                 ?: throw AssertionError("$name is not a declared activity: $declared")
             val intent = Intent().setClassName(APP_PACKAGE, className)
             // The other version opens these only with a login (its drawer logs in first), with the
-            // spot tapped in a list, and with a search tag.
+            // spot tapped in a list, and with a search tag; this one's purchase page with the
+            // feature to buy.
             when (className.removePrefix("com.norvaria.lzview.ui.activity.")) {
+                "com.welbetor.aw3dgqjjdt.vip.PayVipActivity" -> intent.putExtra("feature", "MAP_VR")
                 "PayVipActivity" -> CacheUtils.login("tester", "123456")
                 "SearchStreetActivity" -> intent.putExtra("searchTag", "baidu")
                 "ScenicWebViewActivity" -> intent.putExtra("scenicSpot", HttpUtils.getInstance()

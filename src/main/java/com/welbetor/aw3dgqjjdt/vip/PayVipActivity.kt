@@ -103,6 +103,9 @@ class PayVipActivity : Hilt_PayVipActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityPayVipBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        // The other version's pay-method rows and pay button share this layout; this page has a
+        // button for each method.
+        for (id in intArrayOf(R.id.llWechat, R.id.llAliy, R.id.btnPay)) findViewById<View>(id).visibility = View.GONE
 
         ImmersionBar.with(this).run {
             // Reads binding, so setContentView must come first.

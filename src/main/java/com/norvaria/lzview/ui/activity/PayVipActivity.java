@@ -328,6 +328,9 @@ public class PayVipActivity extends BaseActivity<ActivityPayVipBinding> implemen
         binding.llAliy.setOnClickListener(this);
         binding.tvVipAgreement.setOnClickListener(this);
         binding.btnPay.setOnClickListener(this);
+        // The other version's two pay buttons share this layout; this page pays with btnPay.
+        findViewById(R.id.btnAliPay).setVisibility(View.GONE);
+        findViewById(R.id.btnWxPay).setVisibility(View.GONE);
         initWxApi();
         updatePayMethods();
         setupRecycler();

@@ -178,6 +178,8 @@ public class SearchAddressActivity
 
     private void initViews2() {
         binding.ivBack.setOnClickListener(this);
+        // The other version searches from this button; here it goes back.
+        ((TextView) findViewById(R.id.ivBackWord)).setText("返回");
         binding.btTab1.setOnClickListener(this);
         binding.btTab2.setOnClickListener(this);
 

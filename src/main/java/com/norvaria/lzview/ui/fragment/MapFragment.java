@@ -162,6 +162,10 @@ public class MapFragment extends BaseFragment<FragmentMapBinding> implements Bai
         bind.ivCeju.setOnClickListener(this);
         bind.searchCard.setOnClickListener(this);
         bind.ivLookPanorama.setOnClickListener(this);
+        // The other version's navigate and street-view buttons share the POI card; this page
+        // navigates from cardGoThere.
+        bind.getRoot().findViewById(R.id.btnPoiNavigate).setVisibility(View.GONE);
+        bind.getRoot().findViewById(R.id.btnPoiPanorama).setVisibility(View.GONE);
 
         // Sets the no-POI layout. This is safe before baiduMap is assigned because the null branch
         // touches only views and panoramaMarker, which is still null.

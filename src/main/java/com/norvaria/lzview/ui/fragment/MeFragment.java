@@ -152,6 +152,11 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> implements View.
     @Override
     public void initView() {
         super.initView();
+        // The other version's buy card and rows share this layout; this page has rows of its own.
+        for (int id : new int[]{R.id.rlBuyVip, R.id.btnPrivacy, R.id.btnUserAgreement, R.id.btnPersonalInfo,
+                R.id.btnOtherSdk, R.id.btnFeedback, R.id.btnAboutUs, R.id.btnDeleteAccount, R.id.btnExitLogin}) {
+            binding.getRoot().findViewById(id).setVisibility(View.GONE);
+        }
         binding.setting1Layout.setOnClickListener(this);
         binding.setting2Layout.setOnClickListener(this);
         binding.setting3Layout.setOnClickListener(this);

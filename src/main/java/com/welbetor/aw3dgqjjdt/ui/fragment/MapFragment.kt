@@ -23,6 +23,7 @@ import com.baidu.location.LocationClient
 import com.baidu.location.LocationClientOption
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.LogUtils
+import com.welbetor.aw3dgqjjdt.R
 import com.welbetor.aw3dgqjjdt.databinding.FragmentMapBinding
 import com.welbetor.aw3dgqjjdt.ui.activity.SearchAddressActivity
 import com.welbetor.aw3dgqjjdt.utils.dialogMaskColor
@@ -255,6 +256,7 @@ class MapFragment : Hilt_MapFragment(0) {
 
     private fun updatePanelVisibility() {
         binding.guide.isVisible = celiangMode
+        binding.llMapInfo.isVisible = celiangMode
         binding.topPanel.isGone = celiangMode
     }
 
@@ -313,6 +315,10 @@ class MapFragment : Hilt_MapFragment(0) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The other version's map, layer, traffic, zoom and settings views share this layout. The
+        // button under the measuring panel is that version's 街景 toggle and this page's 面积.
+        for (id in intArrayOf(R.id.mapView, R.id.llMapType, R.id.llScale, R.id.btmSheets)) view.findViewById<View>(id).isVisible = false
+        binding.llMapInfo.text = "面积"
         binding.tvBackMap.isVisible = FeatureFlags.getBoolean("mapvr_show_mapno", true)
         binding.tvBackMap.text = FeatureFlags.getString(
             "mapvr_map_type",
@@ -345,6 +351,9 @@ class MapFragment : Hilt_MapFragment(0) {
         binding.rlSearchInfo.searchCard.clicks {
             searchClick()
         }
+        binding.btnOpen.setOnClickListener {
+            startMeasure(true)
+        }
         binding.img.clicks {
             celiangClick()
         }
@@ -355,9 +364,13 @@ class MapFragment : Hilt_MapFragment(0) {
         binding.btnBespeak.setOnClickListener {
             addCenterPoint()
         }
+        binding.llMapInfo.setOnClickListener {
+            startMeasure(false)
+        }
         binding.imgGroup.clicks {
             luopanClick()
         }
+        binding.getMap.setOnClickListener { updatePanelVisibility() }
         binding.keTing.setOnClickListener {
         }
         binding.imgNavIcon.clicks {

@@ -104,6 +104,9 @@ class MeFragment : Hilt_MeFragment(0) {
         // Registration lets onUserInfoChanged re-run refreshAccountView on the main thread
         // whenever login state changes.
         this.registerEventBus()
+        // The other version's VIP banner and rows share this layout; this page has rows of its own.
+        for (id in intArrayOf(R.id.ivBuyVip, R.id.tvVipType, R.id.llSetting1, R.id.llSetting2, R.id.llSetting3,
+                R.id.llSetting4, R.id.llSetting5, R.id.llSetting6, R.id.llSetting7)) view.findViewById<View>(id).visibility = View.GONE
 
         // 隐私政策
         binding.fontSetting.setDebouncedClickListener {

@@ -5,6 +5,7 @@ import android.view.inputmethod.EditorInfo
 import com.solneto.xbqmaputils.PoiBean
 import com.welbetor.aw3dgqjjdt.TestBackend
 import com.welbetor.aw3dgqjjdt.awaitMain
+import com.welbetor.aw3dgqjjdt.shownText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,9 +17,11 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class LzSearchAddressActivityTest {
     @Test
-    fun aKeywordFindsPlacesAndATappedOneGoesBackToTheMap() {
+    fun hometownSpotsShowAndAKeywordFindsPlacesAndATappedOneGoesBackToTheMap() {
         TestBackend.start()
         val screen = Robolectric.buildActivity(SearchAddressActivity::class.java).setup().visible().get()
+        // Before a search, the hometown spots stand under their heading.
+        awaitMain { screen.binding.viewPager.isShown && shownText(screen.binding.viewPager, "婺源的油菜花田") != null }
         screen.binding.etSearch.setText("天安门")
         screen.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val list = screen.binding.recyclerView

@@ -89,12 +89,20 @@ class MapFragmentTest {
         screen.answer("{\"lat\":39.95,\"lng\":116.45}")
         assertTrue(screen.script!!.contains("[{\"lat\":39.9,\"lng\":116.4},{\"lat\":39.95,\"lng\":116.45}]"))
 
-        screen.view<View>(R.id.ivCeju).performClick()
-        await { screen.dialog("面积") }!!.performClick()
+        // The panel's own buttons switch to an area, refresh the panel and go back to a line.
+        val area = screen.view<android.widget.TextView>(R.id.panorama)
+        assertEquals("面积", area.text.toString())
+        tap(area)
         listOf(1.0, 2.0, 3.0).forEach { screen.bridge.onLocationClick(it, it) }
         assertTrue(screen.script!!.matches(Regex("xbqmap\\.addPolygonWithLabels\\(\"\\w+\",\\[\\{\"lat\":1\\.0,.*\\{\"lat\":3\\.0,\"lng\":3\\.0}],.*")))
+        tap(screen.view(R.id.btnUndoPoint))
+        assertTrue(screen.view<View>(R.id.celiangRightPanel).isShown)
+        tap(screen.view(R.id.btnClosePoi))
+        screen.bridge.onLocationClick(5.0, 5.0)
+        assertTrue(screen.script!!.matches(Regex("xbqmap\\.addPolylineWithLabels\\(\"\\w+\",\\[\\{\"lat\":5\\.0,\"lng\":5\\.0}],.*")))
         screen.view<View>(R.id.btnCloseCeliang).performClick()
         assertFalse(screen.view<View>(R.id.celiangRightPanel).isShown)
+        assertFalse(area.isShown)
         assertTrue(screen.view<View>(R.id.topPanel).isShown)
     }
 
