@@ -33,6 +33,18 @@ class StartTest {
     }
 
     @Test
+    fun theLinksOpenTheirPagesAndLeaveTheDialogForAnAnswer() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        privacyDialog(splash).binding.text3.performClick()
+        assertEquals("用户协议", shadowOf(splash).nextStartedActivity.getStringExtra("title"))
+        privacyDialog(splash).binding.text2.performClick()
+        assertEquals("隐私政策", shadowOf(splash).nextStartedActivity.getStringExtra("title"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(privacyDialog(splash).dialog!!.isShowing)
+        assertFalse(splash.isFinishing)
+    }
+
+    @Test
     fun agreeingSetsUpAndOpensTheMainScreen() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         privacyDialog(splash).binding.agreeBtn.performClick()

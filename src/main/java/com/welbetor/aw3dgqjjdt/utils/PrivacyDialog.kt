@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.app.Dialog
 import android.graphics.Color
 import android.os.Bundle
+import com.solneto.xbqsdk.XbqSdk
 import com.welbetor.aw3dgqjjdt.databinding.DialogPrivacyBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -21,8 +22,8 @@ class PrivacyDialog : Hilt_PrivacyDialog() {
     var disagreeAction: (() -> Unit)? = null
 
     /**
-     * agreeBtn agrees and disagreeBtn disagrees. text2 and text3 only close, with neither action
-     * run.
+     * agreeBtn agrees and disagreeBtn disagrees. text2 opens the privacy policy and text3 the user
+     * agreement; the dialog stays for agree or refuse.
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         binding = DialogPrivacyBinding.inflate(layoutInflater)
@@ -33,10 +34,10 @@ class PrivacyDialog : Hilt_PrivacyDialog() {
                 dismiss()
             }
             text3.setOnClickListener {
-                dismiss()
+                XbqSdk.openUserAgreement(requireContext())
             }
             text2.setOnClickListener {
-                dismiss()
+                XbqSdk.openPrivacyPolicy(requireContext())
             }
             disagreeBtn.setOnClickListener {
                 disagreeAction?.invoke()
