@@ -1,5 +1,6 @@
 package com.norvaria.lzview.ui.activity
 
+import android.app.AlertDialog
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -10,12 +11,14 @@ import com.norvaria.net.net.UserApi
 import com.welbetor.aw3dgqjjdt.R
 import com.welbetor.aw3dgqjjdt.TestBackend
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
@@ -26,6 +29,8 @@ class HomeActivityTest {
         val screen = Robolectric.buildActivity(HomeActivity::class.java).setup().visible().get()
         CacheUtils.loadConfig()
         CacheUtils.exitLogin()
+        // WeChat's answer has its activity, so no "还未添加微信支付" alert stands over the page.
+        assertTrue(ShadowDialog.getShownDialogs().none { it is AlertDialog && shadowOf(it).message.toString() == "还未添加微信支付" })
         val header = screen.binding.navigationView.getHeaderView(0)
         screen.binding.drawerLayout.openDrawer(GravityCompat.END, false)
         ShadowLooper.idleMainLooper()
