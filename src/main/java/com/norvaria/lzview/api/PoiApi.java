@@ -13,6 +13,7 @@ import com.norvaria.net.net.DataResponse;
 import com.norvaria.net.net.HttpUtils;
 import com.solneto.xbqmaputils.LatLngType;
 import com.solneto.xbqmaputils.PoiBean;
+import com.solneto.xbqmaputils.TypedLatLng;
 import com.solneto.xbqmaputils.bdworldsearch.BaiduWorldSearch;
 
 import org.greenrobot.eventbus.EventBus;
@@ -41,9 +42,13 @@ public class PoiApi {
                 poi.setName(info.name);
                 poi.setAddress(info.address);
                 poi.setCity(info.city);
-                poi.setLatitude(info.location.latitude);
-                poi.setLongitude(info.location.longitude);
-                poi.setLatlngType(SDKInitializer.getCoordType() == CoordType.GCJ02 ? LatLngType.GCJ02 : LatLngType.BD09);
+                // This version's map reads BD09, whichever coordinate type the search SDK was set to.
+                TypedLatLng at = new TypedLatLng(info.location.latitude, info.location.longitude,
+                        SDKInitializer.getCoordType() == CoordType.GCJ02 ? LatLngType.GCJ02 : LatLngType.BD09)
+                        .convert(LatLngType.BD09);
+                poi.setLatitude(at.getLat());
+                poi.setLongitude(at.getLng());
+                poi.setLatlngType(LatLngType.BD09);
                 list.add(poi);
             }
             event.response = DataResponse.ok(list);
