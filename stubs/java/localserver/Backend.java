@@ -10,6 +10,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
+import com.solneto.xbqmaputils.LatLngType;
+import com.solneto.xbqmaputils.TypedLatLng;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -29,7 +31,7 @@ final class Backend {
 
     final String base;
     private final JsonObject config = new JsonObject();
-    private final JsonArray products, countries, spots, places;
+    private final JsonArray products, countries, spots, places, panoramas;
     private final Set<String> posters = new HashSet<>();
     private final Map<String, User> users = new LinkedHashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
@@ -66,7 +68,12 @@ final class Backend {
         countries = seed.getAsJsonArray("countries");
         spots = seed.getAsJsonArray("spots");
         places = seed.getAsJsonArray("places");
+        panoramas = seed.getAsJsonArray("panoramas");
         for (JsonElement s : spots) {
+            // A spot's street view is the catalogue's panorama at the spot, if there is one.
+            JsonObject o = s.getAsJsonObject();
+            JsonObject pano = nearestPanorama(mercator(o.get("latitude").getAsDouble(), o.get("longitude").getAsDouble()));
+            if (pano != null) o.addProperty("panoId", str(pano, "pid"));
             posters.add(str(s, "poster"));
             JsonElement list = s.getAsJsonObject().get("posters");
             if (list != null) for (JsonElement p : list.getAsJsonArray()) posters.add(str(p, "url"));
@@ -337,41 +344,53 @@ final class Backend {
         return out;
     }
 
-    /** The street-view query: the spot with a panoId nearest to (x, y), within 1000 Mercator metres. */
+    /** The street-view query: the panorama nearest to Baidu Mercator (x, y), as nearestPanorama finds it. */
     JsonObject streetView(String x, String y) {
         JsonObject out = new JsonObject();
         JsonArray content = new JsonArray();
         out.add("content", content);
-        double qx, qy;
+        JsonObject best;
         try {
-            qx = Double.parseDouble(x);
-            qy = Double.parseDouble(y);
+            best = nearestPanorama(new double[] {Double.parseDouble(x), Double.parseDouble(y)});
         } catch (RuntimeException e) {
             return out;
         }
-        JsonObject best = null;
-        double bestDistance = 1000;
-        double[] bestXY = null;
-        for (JsonElement s : spots) {
-            JsonObject o = s.getAsJsonObject();
-            if (o.get("panoId") == null) continue;
-            double[] xy = mercator(o.get("latitude").getAsDouble(), o.get("longitude").getAsDouble());
-            double d = Math.hypot(xy[0] - qx, xy[1] - qy);
-            if (d <= bestDistance) {
-                best = o;
-                bestDistance = d;
-                bestXY = xy;
-            }
-        }
         if (best != null) {
+            double[] xy = panoramaXY(best);
             JsonObject item = new JsonObject();
-            item.addProperty("ID", str(best, "panoId"));
-            item.addProperty("X", (long) bestXY[0]);
-            item.addProperty("Y", (long) bestXY[1]);
-            item.addProperty("Name", str(best, "title"));
+            item.addProperty("ID", str(best, "pid"));
+            item.addProperty("X", (long) xy[0]);
+            item.addProperty("Y", (long) xy[1]);
+            item.addProperty("Name", str(best, "name"));
             content.add(item);
         }
         return out;
+    }
+
+    /**
+     * The panorama of baidu/panoramas.json (the catalogue the panorama SDK stand-in searches) nearest
+     * to a point in Baidu Mercator metres, within the stand-in's 100 m on the ground, or null.
+     */
+    private JsonObject nearestPanorama(double[] at) {
+        JsonObject best = null;
+        double bestDistance = 100;
+        for (JsonElement p : panoramas) {
+            double[] xy = panoramaXY(p.getAsJsonObject());
+            // Mercator metres shrink to metres on the ground by the cosine of the latitude.
+            double d = Math.hypot(xy[0] - at[0], xy[1] - at[1]) * Math.cos(Math.toRadians(p.getAsJsonObject().get("lat").getAsDouble()));
+            if (d <= bestDistance) {
+                best = p.getAsJsonObject();
+                bestDistance = d;
+            }
+        }
+        return best;
+    }
+
+    /** A catalogue panorama's place (WGS84) in Baidu Mercator metres of its BD09 position. */
+    private static double[] panoramaXY(JsonObject pano) {
+        TypedLatLng bd = new TypedLatLng(pano.get("lat").getAsDouble(), pano.get("lng").getAsDouble(), LatLngType.WGS84)
+                .convert(LatLngType.BD09);
+        return mercator(bd.getLat(), bd.getLng());
     }
 
     /** Baidu's Mercator metres (what sv.map.baidu.com is asked in), by the app's own converter. */

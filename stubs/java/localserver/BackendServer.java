@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's backend server, which cannot be had: a small HTTP server on 127.0.0.1
  * (JDK com.sun.net.httpserver and Gson) that answers the calls of both network layers. Its state
- * lives in memory, seeded from backend.json (stubs/resources) on every start. The API it serves
+ * lives in memory, seeded from backend.json and the panorama catalogue baidu/panoramas.json
+ * (stubs/resources) on every start. The API it serves
  * is written down in stubs/README.md.
  */
 package localserver;
@@ -49,20 +50,24 @@ public final class BackendServer {
         this.backend = backend;
     }
 
-    /** Starts a server on 127.0.0.1 at the port (0 picks a free one), seeded from backend.json. */
+    /** Starts a server on 127.0.0.1 at the port (0 picks a free one), seeded from stubs/resources. */
     public static BackendServer start(int port) throws IOException {
         HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        JsonObject seed;
-        try (InputStream in = BackendServer.class.getResourceAsStream("/backend.json")) {
-            if (in == null) throw new IOException("backend.json is not on the class path");
-            seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-        }
+        JsonObject seed = resource("/backend.json").getAsJsonObject();
+        seed.add("panoramas", resource("/baidu/panoramas.json"));
         String base = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
         BackendServer server = new BackendServer(http, new Backend(seed, base));
         http.createContext("/", server::handle);
         http.start();
         RUNNING.add(server);
         return server;
+    }
+
+    private static JsonElement resource(String path) throws IOException {
+        try (InputStream in = BackendServer.class.getResourceAsStream(path)) {
+            if (in == null) throw new IOException(path + " is not on the class path");
+            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8));
+        }
     }
 
     /** The base URL, "http://127.0.0.1:PORT/". */

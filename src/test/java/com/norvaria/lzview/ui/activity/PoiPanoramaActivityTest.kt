@@ -1,9 +1,9 @@
 package com.norvaria.lzview.ui.activity
 
 import android.app.Activity
-import android.content.Intent
 import android.view.ViewGroup
 import android.webkit.WebView
+import com.baidu.lbsapi.panoramaview.PanoramaRequest
 import com.welbetor.aw3dgqjjdt.R
 import com.welbetor.aw3dgqjjdt.TestBackend
 import com.welbetor.aw3dgqjjdt.awaitMain
@@ -23,6 +23,13 @@ class PoiPanoramaActivityTest {
         else -> null
     }
 
+    /** The URL the panorama page loads once its street query has answered. */
+    private fun pageUrl(screen: PoiPanoramaActivity): String {
+        val layout = screen.findViewById<ViewGroup>(R.id.web_layout)!!
+        awaitMain { webView(layout) != null }
+        return shadowOf(webView(layout)).lastLoadedUrl
+    }
+
     @Test
     fun theDefaultPlaceAsksTheStreetQueryAndShowsItsPanorama() {
         TestBackend.start()
@@ -32,9 +39,19 @@ class PoiPanoramaActivityTest {
         assertEquals(39.915119, intent.getDoubleExtra("latitude", 0.0), 1e-6)
         val screen = Robolectric.buildActivity(PoiPanoramaActivity::class.java, intent).setup().get()
         assertEquals("天安门", screen.binding.titleText.text.toString())
-        val layout = screen.findViewById<ViewGroup>(R.id.web_layout)!!
-        awaitMain { webView(layout) != null }
-        val url = shadowOf(webView(layout)).lastLoadedUrl
+        val url = pageUrl(screen)
         assertTrue(url, url.endsWith("pid=LOCAL-PANO-201"))
+    }
+
+    @Test
+    fun theStreetQueryFindsThePanoramaThePanoramaSdkFinds() {
+        TestBackend.start()
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        // 雷峰塔 in BD09, as the place search hands it to the map.
+        val sdk = PanoramaRequest.getInstance(host).getPanoramaInfoByLatLon(120.160014, 30.234610).pid
+        assertEquals("0900142CEC255404E4FB440", sdk)
+        PoiPanoramaActivity.launch(host, 30.234610, 120.160014, "雷峰塔")
+        val url = pageUrl(Robolectric.buildActivity(PoiPanoramaActivity::class.java, shadowOf(host).nextStartedActivity).setup().get())
+        assertTrue(url, url.endsWith("pid=$sdk"))
     }
 }
