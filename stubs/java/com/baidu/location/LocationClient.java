@@ -1,7 +1,7 @@
 // Stand-in for the Baidu location SDK's LocationClient: a device that reports the WGS84 position
-// set in the system property stub.location ("lat,lng[,city[,altitude]]", default Tiananmen Square,
-// Beijing), converted to the requested coordinate type, on the main looper: once, or every scan
-// span until stop(). Before privacy consent it reports no fix.
+// set in the system property stub.location ("lat,lng[,city[,altitude[,address]]]", default
+// Tiananmen Square, Beijing), converted to the requested coordinate type, on the main looper: once,
+// or every scan span until stop(). Before privacy consent it reports no fix.
 package com.baidu.location;
 
 import android.content.Context;
@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class LocationClient {
-    private static final String DEFAULT_LOCATION = "39.9055,116.3976,北京市";
+    private static final String DEFAULT_LOCATION = "39.9055,116.3976,北京市,44,北京市东城区东长安街天安门广场";
     private static boolean agreed;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -87,6 +87,9 @@ public class LocationClient {
         location.longitude = point[1];
         if (option.needAddress && parts.length > 2) {
             location.city = parts[2].trim();
+        }
+        if (option.needAddress && parts.length > 4) {
+            location.addrStr = parts[4].trim();
         }
         if (option.needAltitude && parts.length > 3) {
             location.altitude = Double.parseDouble(parts[3].trim());

@@ -35,6 +35,7 @@ class CompassActivityTest {
         fun text(id: Int) = root.findViewById<TextView>(id).text.toString()
         awaitMain { text(R.id.tvLatitude).startsWith("纬度：39.9") }
         assertTrue(text(R.id.tvLongitude), text(R.id.tvLongitude).startsWith("经度：116.4"))
+        assertEquals("北京市东城区东长安街天安门广场", text(R.id.tvAddress))
         assertEquals(View.GONE, root.findViewById<View>(R.id.notLocationTip).visibility)
 
         val status = GnssStatus.Builder()
