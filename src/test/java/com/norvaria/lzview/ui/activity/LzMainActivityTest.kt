@@ -2,6 +2,7 @@ package com.norvaria.lzview.ui.activity
 
 import android.app.Activity
 import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
 import com.baidu.mapapi.map.BaiduMap
 import com.baidu.mapapi.map.MapStatusUpdateFactory
@@ -12,6 +13,7 @@ import com.norvaria.lzview.ui.fragment.MapFragment
 import com.norvaria.net.net.CacheUtils
 import com.solneto.xbqmaputils.PoiBean
 import com.welbetor.aw3dgqjjdt.TestBackend
+import com.welbetor.aw3dgqjjdt.awaitMain
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -101,6 +103,25 @@ class LzMainActivityTest {
             started = shadowOf(screen).nextStartedActivity
         }
         assertEquals(PoiPanoramaActivity::class.java.name, started!!.component!!.className)
+    }
+
+    @Test
+    fun aSearchedPlacesPanoramaMarkerAsksANonMemberToPayAndOpensItForAMember() {
+        val (screen, map) = open()
+        map.onActivityResult(777, Activity.RESULT_OK, Intent().putExtra("mPoi",
+            PoiBean().apply { name = "雷峰塔"; address = "杭州市西湖区"; latitude = 30.2348; longitude = 120.1598 }))
+        val mapView = map.bind.mapView
+        // The marker hangs above its place, which the map centres: a tap just above the centre hits it.
+        val tap = {
+            val t = android.os.SystemClock.uptimeMillis()
+            mapView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, mapView.width / 2f, mapView.height / 2f - 10, 0))
+        }
+        awaitMain { tap(); ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).title.toString() == "开通VIP" } == true }
+        CacheUtils.setLoginData(Gson().fromJson("""{"userName":"m","token":"t",
+            "userFeatures":[{"feature":"MAP_VR","expireTime":${System.currentTimeMillis() + 60_000}}]}""", LoginVO::class.java))
+        tap()
+        val started = shadowOf(screen).nextStartedActivity
+        assertEquals(PoiPanoramaActivity::class.java.name, started.component!!.className)
     }
 
     @Test
