@@ -68,6 +68,13 @@ public class MapView extends FrameLayout {
     public void onPause() {
     }
 
+    /** Releases the map: its overlays and the my-location layer go. */
+    public void onDestroy() {
+        map.clear();
+        map.setMyLocationEnabled(false);
+        map.setMyLocationData(null);
+    }
+
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);

@@ -147,6 +147,12 @@ class ScenicScreensTest {
         countries.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals(PanoramaListActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
 
+        // Pages of six: a full first page lets the list load the next one.
+        assertTrue(activity.binding.refreshLayout.autoLoadMore())
+        activity.onLoadMore(activity.binding.refreshLayout)
+        awaitMain { spots.adapter!!.itemCount > 6 }
+        assertEquals(11, spots.adapter!!.itemCount)
+
         activity.binding.backImage.performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(1, activity.supportFragmentManager.fragments.filterIsInstance<SearchScenicFragment>().size)
@@ -161,6 +167,18 @@ class ScenicScreensTest {
         val list = activity.binding.hometownRecyclerView
         assertEquals(listOf("埃菲尔铁塔", "卢浮宫"), loaded(list))
         assertLocked(activity, list, "埃菲尔铁塔")
+
+        // A load more while the next search is pending: that search's first page replaces the list.
+        activity.binding.etSearch.setText("伦敦")
+        activity.binding.btnSearch.performClick()
+        activity.onLoadMore(activity.binding.hometownRefreshLayout)
+        awaitMain { titles(list) != listOf("埃菲尔铁塔", "卢浮宫") }
+        assertEquals(listOf("大本钟", "伦敦塔桥"), titles(list))
+
+        // Opened with no tag, the screen searches with the spinner's first.
+        val untagged = Robolectric.buildActivity(SearchStreetActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        assertEquals("搜索国内景点", untagged.binding.etSearch.hint.toString())
     }
 
     @Test

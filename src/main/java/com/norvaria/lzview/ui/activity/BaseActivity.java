@@ -31,17 +31,18 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends AppCompatA
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        // Keep saved fragments from being restored: their state is dropped before super.onCreate
+        // hands it to the fragment manager.
+        if (savedInstanceState != null) {
+            Bundle saved = savedInstanceState.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key");
+            if (saved != null) saved.remove("android:support:fragments");
+        }
         super.onCreate(savedInstanceState);
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         // The content view is set first because bindBackButton's findViewById and the subclass
         // initViews depend on it.
         binding = DataBindingUtil.setContentView(this, getLayoutId(savedInstanceState));
 
-
-        // Keep saved fragments from being restored
-        if (savedInstanceState != null) {
-            savedInstanceState.remove("androidx.fragment.app.Fragment");
-        }
 
         // Created before initData and initViews so subclasses can use adHelper there. It stays
         // null when needsAd() is false.

@@ -118,6 +118,7 @@ public class FoundWorldScenicActivity extends BaseActivity<ActivityFoundWorldSce
         }
 
         binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setOnLoadMoreListener(this);
         // Tapping a country opens PanoramaListActivity for it instead of filtering this screen.
         countryAdapter = new CountryListAdapter(new CountryListAdapter.CountryClickListener() {
             @Override
@@ -231,6 +232,7 @@ public class FoundWorldScenicActivity extends BaseActivity<ActivityFoundWorldSce
     @Override
     public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         pageIndex++;
+        requestScenicList();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -245,7 +247,7 @@ public class FoundWorldScenicActivity extends BaseActivity<ActivityFoundWorldSce
             }
             if (list != null && !list.isEmpty()) {
                 panoramaAdapter.addData(list);
-                binding.refreshLayout.setEnableLoadMore(list.size() >= 20);
+                binding.refreshLayout.setEnableLoadMore(list.size() >= 6);
             }
             // Visibility follows the total item count, so an empty page after earlier data keeps
             // the list shown; INVISIBLE keeps its space.

@@ -212,7 +212,10 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> implements V
                         @Override
                         public void onConfirm() {
                             LoginDialog vipLoginDialog = new LoginDialog(HomeActivity.this);
-                            vipLoginDialog.setOnLoginSuccess(() -> navigateToPayVip());
+                            vipLoginDialog.setOnLoginSuccess(() -> {
+                                refreshLoginState();
+                                navigateToPayVip();
+                            });
                             vipLoginDialog.show();
                         }
 

@@ -269,6 +269,12 @@ public class PoiDetailActivity extends BaseActivity<ActivityPoiViewBinding> impl
     }
 
     @Override
+    protected void onDestroy() {
+        binding.bdmpView.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         binding.bdmpView.onSaveInstanceState(outState);

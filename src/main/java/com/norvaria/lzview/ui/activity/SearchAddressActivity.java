@@ -219,12 +219,19 @@ public class SearchAddressActivity
         }
 
         String keyword = binding.etSearch.getText().toString();
-        // A keyword made only of whitespace sends no request.
+        // A keyword made only of whitespace sends no request, and ends the pull that asked.
         if (TextUtils.isEmpty(keyword.trim())) {
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
             return;
         }
 
+        // A load more dropped here gives its page back and ends.
         if (searching) {
+            if (isLoadMore) {
+                pageIndex--;
+                binding.refreshLayout.finishLoadMore();
+            }
             return;
         }
         searching = true;
@@ -355,10 +362,13 @@ public class SearchAddressActivity
                 // 12 gives false.
                 binding.refreshLayout.setEnableLoadMore(list.size() >= pageSize);
             } else {
-                binding.refreshLayout.setVisibility(View.GONE);
+                // An empty later page keeps the results already shown.
+                if (pageIndex == 0) {
+                    binding.refreshLayout.setVisibility(View.GONE);
+                    Toast.makeText(SearchAddressActivity.this, "没有搜索到结果", Toast.LENGTH_SHORT).show();
+                }
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
-                Toast.makeText(SearchAddressActivity.this, "没有搜索到结果", Toast.LENGTH_SHORT).show();
             }
         } else {
             binding.refreshLayout.finishRefresh();

@@ -70,7 +70,8 @@ public class SearchStreetActivity
     @Override
     public void initView() {
         super.initView();
-        // The intent may carry no searchTag, which leaves this null.
+        // The intent may carry no searchTag, which leaves this null; the spinner then keeps its
+        // first tag.
         if (getIntent() != null) {
             searchTag = getIntent().getStringExtra("searchTag");
         }
@@ -85,7 +86,7 @@ public class SearchStreetActivity
         setupSearchInput();
 
         // Positions must match the order of typeList in setupTagSpinner.
-        switch (searchTag){
+        switch (String.valueOf(searchTag)){
             case "baidu":
                 binding.spinner.setSelection(0);
                 break;
@@ -215,7 +216,9 @@ public class SearchStreetActivity
             return;
         }
 
+        // A load more dropped here gives its page back; the pending answer finishes it.
         if (searching) {
+            if (isFire) pageIndex--;
             return;
         }
 

@@ -149,4 +149,15 @@ class LzMainActivityTest {
         assertEquals(15f, baiduMap.mapStatus.zoom, 0f)
         assertEquals("开通VIP", org.robolectric.Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title.toString())
     }
+
+    @Test
+    fun aRecreatedScreenHoldsOneMapAndNoRestoredCopies() {
+        TestBackend.start()
+        for (type in listOf(MainActivity::class.java, HomeActivity::class.java)) {
+            val controller = Robolectric.buildActivity(type).setup()
+            controller.recreate()
+            ShadowLooper.idleMainLooper()
+            assertEquals(listOf(MapFragment::class.java), controller.get().supportFragmentManager.fragments.map { it.javaClass })
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package com.norvaria.lzview.ui.activity
 
 import android.app.Activity
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import com.solneto.xbqmaputils.PoiBean
 import com.welbetor.aw3dgqjjdt.TestBackend
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class LzSearchAddressActivityTest {
@@ -33,5 +35,30 @@ class LzSearchAddressActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         val poi = shadowOf(screen).resultIntent.getParcelableExtra<PoiBean>("mPoi")!!
         assertTrue(poi.name, poi.name.contains("天安门"))
+    }
+
+    @Test
+    fun aLoadMoreDuringASearchAndAnEmptyLaterPageKeepTheNewResults() {
+        TestBackend.start()
+        val screen = Robolectric.buildActivity(SearchAddressActivity::class.java).setup().visible().get()
+        fun search(keyword: String) {
+            screen.binding.etSearch.setText(keyword)
+            screen.binding.btnSearch.performClick()
+        }
+        search("西湖")
+        ShadowLooper.idleMainLooper()
+        val lake = screen.binding.recyclerView.adapter!!.itemCount
+        search("天安门")
+        ShadowLooper.idleMainLooper()
+        // A load more while the next search is pending: that search's first page replaces the list.
+        search("西湖")
+        screen.onLoadMore(screen.binding.refreshLayout)
+        ShadowLooper.idleMainLooper()
+        assertEquals(lake, screen.binding.recyclerView.adapter!!.itemCount)
+        // Its second page is empty: the first page's places stay.
+        screen.onLoadMore(screen.binding.refreshLayout)
+        ShadowLooper.idleMainLooper()
+        assertEquals(View.VISIBLE, screen.binding.refreshLayout.visibility)
+        assertEquals(lake, screen.binding.recyclerView.adapter!!.itemCount)
     }
 }

@@ -27,7 +27,8 @@ class PoiDetailActivityTest {
         CacheUtils.exitLogin()
         assertTrue(CacheUtils.isNeedPay())
         PoiDetailActivity.start(host, PoiBean().apply { name = "天安门"; address = "北京市东城区"; latitude = 39.915119; longitude = 116.403963 })
-        val screen = Robolectric.buildActivity(PoiDetailActivity::class.java, shadowOf(host).nextStartedActivity).setup().visible().get()
+        val controller = Robolectric.buildActivity(PoiDetailActivity::class.java, shadowOf(host).nextStartedActivity).setup().visible()
+        val screen = controller.get()
         ShadowLooper.idleMainLooper()
         assertEquals("地点:天安门", screen.binding.txtPoiTitle.text.toString())
 
@@ -42,5 +43,9 @@ class PoiDetailActivityTest {
         ShadowLooper.idleMainLooper()
         assertEquals(15f, map.mapStatus.zoom, 0f)
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing)
+
+        // Leaving the screen releases the map's location layer.
+        controller.pause().stop().destroy()
+        assertNull(map.locationData)
     }
 }
