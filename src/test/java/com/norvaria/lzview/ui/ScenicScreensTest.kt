@@ -125,6 +125,32 @@ class ScenicScreensTest {
     }
 
     @Test
+    fun searchScenicWithoutArgumentsSearchesAfterAPauseAndDuringALoadMore() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val fragment = SearchScenicFragment()
+        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val view = fragment.requireView()
+        val found = view.findViewById<RecyclerView>(R.id.hometownRecyclerview)
+        fun search(keyword: String) {
+            view.findViewById<EditText>(R.id.et_search).setText(keyword)
+            view.findViewById<View>(R.id.btn_search).performClick()
+        }
+        // Paused while its search is pending: the answer is lost, the next search still runs.
+        search("西湖")
+        controller.pause()
+        Thread.sleep(1000)
+        ShadowLooper.idleMainLooper()
+        controller.resume()
+        search("故宫")
+        assertEquals(listOf("故宫"), loaded(found))
+        // A load more while the next search is pending: that search's first page replaces the list.
+        search("外滩")
+        fragment.onLoadMore(view.findViewById(R.id.hometownRefreshLayout))
+        awaitMain { titles(found) != listOf("故宫") }
+        assertEquals(listOf("外滩"), titles(found))
+    }
+
+    @Test
     fun scenicListFragmentByTag() {
         val fragment = ScenicListFragment.create(false, "baidu", false)
         val activity = host(fragment)

@@ -792,6 +792,12 @@ public class MapFragment extends BaseFragment<FragmentMapBinding> implements Bai
     }
 
     @Override
+    public void onDestroy() {
+        bind.mapView.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The map view gets its lifecycle calls from this fragment; onSaveInstanceState forwards
@@ -830,8 +836,8 @@ public class MapFragment extends BaseFragment<FragmentMapBinding> implements Bai
     }
 
     /**
-     * Delivered on the main thread. On failure the map moves to the POI and draws the location
-     * arrow there. On success every overlay is cleared and replaced by one marker carrying the
+     * Delivered on the main thread. On failure the map moves to the POI, leaving the location
+     * arrow where it is. On success every overlay is cleared and replaced by one marker carrying the
      * preview image, placed at currentPoi as it is when the event arrives.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -840,7 +846,7 @@ public class MapFragment extends BaseFragment<FragmentMapBinding> implements Bai
         panoramaAvailable = b;
         if (!b) {
             moveMapTo(new LatLng(currentPoi.getLatitude(),
-                    currentPoi.getLongitude()), null);
+                    currentPoi.getLongitude()), currentPoi);
         } else {
             BitmapDescriptor mCurrentMarker = BitmapDescriptorFactory.fromBitmap(buildPopupBitmap(baseMessageEvent.result));
             MarkerOptions option = new MarkerOptions()
@@ -999,8 +1005,9 @@ public class MapFragment extends BaseFragment<FragmentMapBinding> implements Bai
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 111 is the request code used by openAppSettings, and only RESULT_OK restarts location.
-        if (resultCode == Activity.RESULT_OK && requestCode == 111) {
+        // 111 is the request code used by openAppSettings, whose page answers RESULT_CANCELED, so
+        // any return from it restarts location.
+        if (requestCode == 111) {
             startLocation();
         } else if (resultCode == Activity.RESULT_OK && requestCode == 777 && data != null) {
             showPoi(data.getParcelableExtra("mPoi"));

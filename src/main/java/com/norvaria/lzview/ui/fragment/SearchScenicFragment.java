@@ -91,6 +91,8 @@ public class SearchScenicFragment extends BaseFragment<FragmentSearchScenicBindi
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
+        // A pending answer is lost with the registration, so it no longer blocks the next search.
+        searching = false;
     }
 
     @Override
@@ -143,7 +145,8 @@ public class SearchScenicFragment extends BaseFragment<FragmentSearchScenicBindi
         bindListeners();
         // Spinner positions are 0 for baidu, 1 for 720yun and 2 for google. These selections must
         // match the order of the list in setupSpinner.
-        switch (searchTag) {
+        // Without arguments searchTag stays null and the spinner keeps its first tag.
+        switch (String.valueOf(searchTag)) {
             case "baidu":
                 binding.searchEdit.setHint("请输入国内景观关键字");
                 binding.countrySpinner.setSelection(0);
@@ -263,8 +266,12 @@ public class SearchScenicFragment extends BaseFragment<FragmentSearchScenicBindi
             binding.refreshLayout.finishRefresh();
             return;
         }
-        // Only one request runs at a time. getStreetListEvent clears this flag.
-        if (searching) return;
+        // Only one request runs at a time. getStreetListEvent clears this flag. A load more dropped
+        // here gives its page back; the pending answer ends it.
+        if (searching) {
+            if (more) pageIndex--;
+            return;
+        }
         searching = true;
         SearchScenicSpotDto dto = new SearchScenicSpotDto();
         dto.setInternational("google".equals(searchTag));

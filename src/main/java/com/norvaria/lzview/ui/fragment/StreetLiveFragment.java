@@ -193,8 +193,8 @@ public class StreetLiveFragment extends BaseFragment<FragmentStreetLiveBinding> 
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // The index advances before the request and is not moved back when the page comes back
-        // empty or missing.
+        // The index advances before the request; the result handler moves it back when the page
+        // comes back empty or missing.
         pageIndex++;
         loadScenicSpots();
     }
@@ -214,6 +214,7 @@ public class StreetLiveFragment extends BaseFragment<FragmentStreetLiveBinding> 
         // When data or content is missing, the list is left as it is. The refresh layout is hidden
         // only if the adapter holds no items.
         if (null == response || null == response.getContent()) {
+            if (pageIndex > 0) pageIndex--;
             ((FragmentStreetLiveBinding) binding).refreshLayout.setVisibility(adapter.getItemCount() <= 0 ? View.INVISIBLE : View.VISIBLE);
             ((FragmentStreetLiveBinding) binding).refreshLayout.finishLoadMore();
             ((FragmentStreetLiveBinding) binding).refreshLayout.finishRefresh();
@@ -224,8 +225,10 @@ public class StreetLiveFragment extends BaseFragment<FragmentStreetLiveBinding> 
         // Clearing on page 0 makes a refresh replace the list instead of appending to it.
         if (pageIndex == 0) {
             scenicSpots.clear();
+            adapter.setData(scenicSpots);
         }
         if (climbTasksRanks == null || climbTasksRanks.isEmpty()) {
+            if (pageIndex > 0) pageIndex--;
             ((FragmentStreetLiveBinding) binding).refreshLayout.setVisibility(adapter.getItemCount() <= 0 ? View.INVISIBLE : View.VISIBLE);
             ((FragmentStreetLiveBinding) binding).refreshLayout.finishLoadMore();
             ((FragmentStreetLiveBinding) binding).refreshLayout.finishRefresh();

@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.welbetor.aw3dgqjjdt.R;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -39,6 +40,25 @@ public class CompassView extends View {
 
     public CompassView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        circlePaint = newPaint(Color.parseColor("#242424"), 0f);
+        tickPaint = newPaint(getResources().getColor(R.color.tick_color), 2.8f);
+        majorTickPaint = newPaint(getResources().getColor(R.color.major_tick_color), 3f);
+        arrowPaint = newPaint(getResources().getColor(R.color.pointer_color), 0f);
+        headingLinePaint = newPaint(getResources().getColor(R.color.outer_ring_color), 10f);
+        centerPaint = newPaint(Color.parseColor("#888888"), 2.5f);
+        crosshairPaint = newPaint(Color.parseColor("#474747"), 1.8f);
+        labelPaint = newPaint(getResources().getColor(R.color.white), 0f);
+        lockPaint = newPaint(getResources().getColor(R.color.white), 0f);
+        lockPaint.setTextSize(43f);
+        lockText = "锁定";
+        directionLabels = Arrays.asList("北", "30°", "60°", "东", "120°", "150°", "南", "210°", "240°", "西", "300°", "330°");
+    }
+
+    private static Paint newPaint(int color, float strokeWidth) {
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(color);
+        paint.setStrokeWidth(strokeWidth);
+        return paint;
     }
 
 
@@ -108,6 +128,8 @@ public class CompassView extends View {
         canvas.drawCircle(cx, cy, centerRadius, circlePaint);
 
         lockPaint.setColor(Color.parseColor(locked ? "#FB3E30" : "#CBCBCB"));
+        // The lock label stands in the top-right box that onTouchEvent tests.
+        canvas.drawText(lockText, w - getTextWidth(lockPaint, lockText), -lockPaint.getFontMetrics().ascent, lockPaint);
 
         canvas.save();
         canvas.rotate(-this.degree, cx, cy);
@@ -175,7 +197,7 @@ public class CompassView extends View {
                 if (x >= (getMeasuredWidth() - getTextWidth(lockPaint, lockText)) && y <= getTextHeight(lockPaint)) {
                     setLock(!locked);
                     if (lockListener != null) {
-                        lockListener.onLockChanged(!locked);
+                        lockListener.onLockChanged(locked);
                     }
                     return true;
                 }

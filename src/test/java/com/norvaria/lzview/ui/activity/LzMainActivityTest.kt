@@ -9,28 +9,37 @@ import com.baidu.mapapi.map.MapStatusUpdateFactory
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.gson.Gson
 import com.norvaria.net.net.common.vo.LoginVO
+import com.norvaria.lzview.event.PanoramaEvent
 import com.norvaria.lzview.ui.fragment.MapFragment
 import com.norvaria.net.net.CacheUtils
 import com.solneto.xbqmaputils.PoiBean
 import com.welbetor.aw3dgqjjdt.TestBackend
 import com.welbetor.aw3dgqjjdt.awaitMain
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class LzMainActivityTest {
+    private lateinit var controller: ActivityController<MainActivity>
+
     private fun open(): Pair<MainActivity, MapFragment> {
         TestBackend.start()
-        val screen = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup().visible()
+        val screen = controller.get()
         CacheUtils.loadConfig()
         CacheUtils.exitLogin()
         ShadowLooper.idleMainLooper()
@@ -138,6 +147,33 @@ class LzMainActivityTest {
         val target = map.bind.mapView.map.mapStatus.target
         assertEquals(com.norvaria.lzview.MyApplication.getCurrentPoi().latitude, target.latitude, 1e-6)
         assertEquals(39.91, target.latitude, 0.02)
+
+        // Leaving the screen releases the map's location layer.
+        controller.pause().stop().destroy()
+        assertNull(map.bind.mapView.map.locationData)
+    }
+
+    /** Sees the panorama look-up's answer, after the map (registered first) has had it. */
+    class PanoramaAnswer {
+        var seen = false
+
+        @Subscribe(threadMode = ThreadMode.MAIN)
+        fun on(event: PanoramaEvent) {
+            seen = true
+        }
+    }
+
+    @Test
+    fun aPlaceWithoutPanoramaIsShownAndMyLocationStaysUnset() {
+        val (_, map) = open()
+        val answer = PanoramaAnswer()
+        EventBus.getDefault().register(answer)
+        map.onActivityResult(777, Activity.RESULT_OK, Intent().putExtra("mPoi",
+            PoiBean().apply { name = "海上"; address = "东海"; latitude = 30.0; longitude = 125.0 }))
+        awaitMain { answer.seen }
+        EventBus.getDefault().unregister(answer)
+        assertEquals(30.0, map.bind.mapView.map.mapStatus.target.latitude, 1e-6)
+        assertNull(map.bind.mapView.map.locationData)
     }
 
     @Test
