@@ -4,6 +4,7 @@ import com.baidu.mapapi.search.poi.PoiCitySearchOption
 import com.baidu.mapapi.search.poi.PoiSearch
 import com.solneto.xbqmaputils.PoiBean
 import com.solneto.xbqmaputils.bdworldsearch.BaiduWorldSearch
+import java.net.URLEncoder
 import kotlin.coroutines.suspendCoroutine
 import unnamed.FeatureGate as FeatureFlags
 import unnamed.PoiSearchResultListener
@@ -30,7 +31,7 @@ class BaiduSearch {
                     FeatureFlags.getString(
                         "mapvr_baidu_world_search_url",
                         "http://api.map.baidu.com/place_abroad/v1/suggestion?query=%s&region=全球&output=json&ak=YOUR_BAIDU_AK"
-                    ), key
+                    ), URLEncoder.encode(key, "UTF-8")
                 )
             ).map { it.toPoiBean() }
         }

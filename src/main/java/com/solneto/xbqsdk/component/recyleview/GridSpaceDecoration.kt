@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * 网格间距分割线
  */
-class GridSpaceDecoration() : RecyclerView.ItemDecoration() {
+class GridSpaceDecoration private constructor() : RecyclerView.ItemDecoration() {
 
     /**
-     * spanCount must be above zero, since index / spanCount below throws on 0. The no-arg
-     * constructor leaves it at 0.
+     * spanCount must be above zero, since index / spanCount below throws on 0. Only the secondary
+     * constructor, which sets it, is public.
      */
     private var spanCount = 0// 列数
     private var spacing = 0// 间距

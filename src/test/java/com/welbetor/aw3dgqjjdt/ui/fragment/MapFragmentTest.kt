@@ -138,11 +138,15 @@ class MapFragmentTest {
 
     @Test
     fun myLocationIsStoredSavedAndCentred() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         val screen = MapScreen()
         LocationStore.location = null
-        screen.view<View>(R.id.ivMyLocation).performClick()
+        // Without the location permission, its reason is shown and nothing is located.
+        tap(screen.view<View>(R.id.ivMyLocation))
+        assertNotNull(screen.dialog("定位权限：获取位置信息，将地图定位到当前位置"))
+        assertNull(LocationStore.location)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        tap(screen.view<View>(R.id.ivMyLocation))
         val fix = await { LocationStore.location }
         assertEquals(39.9055, fix.toTypedLatLng().toWgs84().lat, 1e-4)
         assertTrue(PrefsStore.getInstance().getString("mylastlocation", "")!!.contains("\"latitude\":${fix.latitude}"))
