@@ -58,7 +58,7 @@ class PrivacyDialog : Hilt_PrivacyDialog() {
         dialog?.window?.apply {
             // The width is set in onStart, after the window exists. The transparent decor lets the
             // layout's own background show.
-            attributes.width = dialogWidth
+            attributes = attributes.also { it.width = dialogWidth }
             decorView.setBackgroundColor(Color.TRANSPARENT)
         }
     }

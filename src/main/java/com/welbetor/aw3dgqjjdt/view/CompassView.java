@@ -118,6 +118,8 @@ public class CompassView extends View {
         Paint paint = this.lockTextPaint;
         String lockColor = this.locked ? "#FB3E30" : "#CBCBCB";
         paint.setColor(Color.parseColor(lockColor));
+        // The lock label stands in the top-right box that onTouchEvent tests.
+        canvas.drawText(this.lockLabel, this.getMeasuredWidth() - paint.measureText(this.lockLabel), -paint.getFontMetrics().ascent, paint);
         canvas.save();
         canvas.rotate(-this.degree, (float) centerX, (float) centerY);
         Path path = new Path();

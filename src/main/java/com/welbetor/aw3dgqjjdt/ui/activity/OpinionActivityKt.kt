@@ -6,10 +6,14 @@ import com.solneto.xbqsdk.util.coroutine.launchInLifecycle
 
 fun OpinionActivity.submitOpinion(content: String) {
     launchInLifecycle {
-        // The toast and finish follow any completed call; its result is not examined.
-        commonApi.addFeedback(
+        // A refused submission shows the server's message and keeps the screen open.
+        val response = commonApi.addFeedback(
             AddFeedbackDto("意见反馈", content, "")
         )
+        if (!response.success()) {
+            ToastUtils.showShort(response.message)
+            return@launchInLifecycle
+        }
         ToastUtils.showShort("提交成功,感谢您的反馈")
         finish()
     }

@@ -38,8 +38,9 @@ class HometownListAdapter :
         val isVip = spot.isVip && !vipUser
 
         if (poster.size < 2) {
+            // One poster fills both photos.
             loadPoster(ivPhoto1, ivVip1, poster[0], isVip)
-            loadPoster(ivPhoto1, ivVip1, poster[0], isVip)
+            loadPoster(holder.getView(R.id.item_list_hometown_iv_photo_2), holder.getView(R.id.item_list_hometown_iv_vip_2), poster[0], isVip)
         } else {
             // At most the first two posters are shown; any further posters are ignored.
             val ivPhoto2: ImageView = holder.getView(R.id.item_list_hometown_iv_photo_2)

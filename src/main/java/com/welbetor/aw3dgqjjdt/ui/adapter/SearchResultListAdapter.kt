@@ -33,6 +33,7 @@ class SearchResultListAdapter :
                 LatLng(location.latitude, location.longitude),
                 LatLng(item.latitude, item.longitude)
             ).toInt()
+            holder.setVisible(R.id.item_list_sr_tv_distance, true)
             // Below 1000 m the distance shows in metres; otherwise in whole kilometres by integer
             // division, so 2750 shows as 2公里.
             holder.setText(

@@ -41,4 +41,10 @@ class CompassViewTest {
         compass.setmDegree(90f)
         assertEquals(0f, compass.getmDegree())
     }
+
+    @Test
+    fun theAppsOwnDialDrawsItsLockLabel() {
+        val texts = drawnTexts(com.welbetor.aw3dgqjjdt.view.CompassView(RuntimeEnvironment.getApplication()))
+        assertTrue(texts.toString(), "锁定" in texts)
+    }
 }

@@ -26,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponent
 import unnamed.AppUtils2
 import unnamed.FeatureGate
+import unnamed.LocationStore
 
 @RunWith(RobolectricTestRunner::class)
 class SearchAddressActivityTest {
@@ -60,8 +61,15 @@ class SearchAddressActivityTest {
         search.binding.searchInput.setText("路")
         assertEquals("搜索：路", search.binding.headerText.text.toString())
         assertFalse(search.binding.bottomSelectLayout.isShown)
+        LocationStore.location = null
         tap(search.binding.headerText)
         await { results().takeIf { it.size == 10 } }
+        // A row shows its distance once a location is known, though it was bound without one.
+        val distance = { row(search.binding.streetList, 0).findViewById<View>(R.id.item_list_sr_tv_distance).visibility }
+        assertEquals(View.INVISIBLE, distance())
+        LocationStore.location = PoiBean().apply { latitude = 39.9055; longitude = 116.3976 }
+        search.searchResultAdapter.notifyDataSetChanged()
+        assertEquals(View.VISIBLE, distance())
         search.binding.refreshLayout.autoLoadMore()
         await(Duration.ofMillis(20)) { results().takeIf { it.size == 20 } }
 
@@ -119,6 +127,10 @@ class SearchAddressActivityTest {
     @Test
     fun aHometownSpotOpensItsStreetView() {
         assertEquals(3, await { search.hometownListAdapter.data.takeIf { it.isNotEmpty() } }.size)
+        // 周庄's one poster fills both photos, each with the VIP badge a non-member sees.
+        search.binding.addressList.scrollToPosition(2)
+        assertEquals(View.VISIBLE, row(search.binding.addressList, 2).findViewById<View>(R.id.item_list_hometown_iv_vip_2).visibility)
+        search.binding.addressList.scrollToPosition(0)
         tap(row(search.binding.addressList, 0))
         val opened = started { it.component?.className == PanoramaActivity::class.java.name }
         assertTrue(opened.getStringExtra("scenicSpot")!!.contains("婺源的油菜花田"))
