@@ -29,7 +29,7 @@ public final class LifecycleForwardingFragment extends Fragment {
         ImmersionBarDelegate immersionBarDelegate = this.delegate;
         if (immersionBarDelegate != null) {
             // Each configuration change is passed on after the framework has handled it.
-            immersionBarDelegate.resumeBar();
+            immersionBarDelegate.replaceStatusBarIfNeeded();
         }
     }
 
@@ -40,7 +40,7 @@ public final class LifecycleForwardingFragment extends Fragment {
         if (immersionBarDelegate != null) {
             // The delegate is destroyed and then cleared, so later callbacks on this fragment skip
             // it.
-            immersionBarDelegate.destroyBar();
+            immersionBarDelegate.cancelImmersionBar();
             this.delegate = null;
         }
     }
@@ -50,7 +50,7 @@ public final class LifecycleForwardingFragment extends Fragment {
         super.onResume();
         ImmersionBarDelegate immersionBarDelegate = this.delegate;
         if (immersionBarDelegate != null) {
-            immersionBarDelegate.updateBarOnConfigChange();
+            immersionBarDelegate.setImmersionBarConfig();
         }
     }
 }

@@ -24,7 +24,7 @@ public final class PrivacyPolicyContextListener implements OnContextAvailableLis
             // ClassCastException.
             PrivacyController controller = (PrivacyController) hilt_PrivacyPolicyActivity.generatedComponent();
             PrivacyPolicyActivity policyActivity = (PrivacyPolicyActivity) hilt_PrivacyPolicyActivity;
-            controller.injectPrivacyPolicyActivity();
+            controller.injectPrivacyPolicyActivity(policyActivity);
         }
     }
 }

@@ -8,10 +8,10 @@ class UndeliveredElementSender<E>(
   val onUndeliveredElement: Callback<E, VoidResult>,
 ) : SendElementBase<E>(element, cont) {
 
-  override fun offerElement(): Boolean {
-    // The handler runs only after a successful offer. A failed offer returns false without calling
-    // it.
-    if (!super.offerElement()) return false
+  override fun remove(): Boolean {
+    // A node removed before a receiver took it holds an undelivered element, so the handler runs
+    // only then. A failed removal returns false without calling it.
+    if (!super.remove()) return false
     callUndeliveredHandler()
     return true
   }
