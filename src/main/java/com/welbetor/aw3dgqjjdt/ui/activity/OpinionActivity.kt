@@ -6,7 +6,9 @@ import com.blankj.utilcode.util.ToastUtils
 import com.welbetor.aw3dgqjjdt.databinding.ActivityOpinionBinding
 import com.gyf.immersionbar.ImmersionBar
 import com.gyf.immersionbar.ktx.statusBarHeight
+import com.solneto.xbqsdk.net.common.dto.AddFeedbackDto
 import com.solneto.xbqsdk.util.coroutine.CoroutineUtils
+import com.solneto.xbqsdk.util.coroutine.launchInLifecycle
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -54,5 +56,20 @@ class OpinionActivity : Hilt_OpinionActivity<ActivityOpinionBinding>() {
                 submitOpinion(text)
             }
         }
+    }
+}
+
+fun OpinionActivity.submitOpinion(content: String) {
+    launchInLifecycle {
+        // A refused submission shows the server's message and keeps the screen open.
+        val response = commonApi.addFeedback(
+            AddFeedbackDto("意见反馈", content, "")
+        )
+        if (!response.success()) {
+            ToastUtils.showShort(response.message)
+            return@launchInLifecycle
+        }
+        ToastUtils.showShort("提交成功,感谢您的反馈")
+        finish()
     }
 }
