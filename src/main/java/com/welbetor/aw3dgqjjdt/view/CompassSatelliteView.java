@@ -91,16 +91,16 @@ public class CompassSatelliteView extends View {
             this.dialBitmap = BitmapFactory.decodeResource(this.getResources(), R.drawable.compass_display_plate);
         }
         this.overlayBitmap = BitmapFactory.decodeResource(this.getResources(), R.drawable.compass_info_back);
-        this.bitmapPaint = new Paint(1);
-        degreeTextPaint = new Paint(1);
+        this.bitmapPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        degreeTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         degreeTextPaint.setColor(this.getResources().getColor(R.color.white));
         degreeTextPaint.setTextSize(65.0f);
         degreeTextPaint.setAntiAlias(true);
-        labelTextPaint = new Paint(1);
+        labelTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         labelTextPaint.setColor(this.getResources().getColor(R.color.white));
         labelTextPaint.setTextSize(45.0f);
         labelTextPaint.setAntiAlias(true);
-        needlePaint = new Paint(1);
+        needlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         needlePaint.setColor(Color.parseColor("#000000"));
         needlePaint.setAntiAlias(true);
         needlePaint.setStrokeWidth(5.5f);

@@ -28,7 +28,7 @@ public class CompassView extends View {
      * The order must match the tick loop: entry k is drawn at 30k degrees, and onDraw reads
      * exactly 12 entries.
      */
-    public final ArrayList labels = new ArrayList<>();
+    public final ArrayList<String> labels = new ArrayList<>();
     public final String lockLabel = "锁定";
     public Paint majorTickPaint;
     public Paint needlePaint;
@@ -70,33 +70,33 @@ public class CompassView extends View {
     }
 
     public final void initPaints() {
-        lockTextPaint = new Paint(1);
+        lockTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         lockTextPaint.setColor(this.getResources().getColor(R.color.white));
         lockTextPaint.setTextSize(43.0f);
         lockTextPaint.setAntiAlias(true);
-        outerRingPaint = new Paint(1);
+        outerRingPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         outerRingPaint.setColor(this.getResources().getColor(R.color.outer_ring_color));
         outerRingPaint.setAntiAlias(true);
         outerRingPaint.setStrokeWidth(10.0f);
         outerRingPaint.setStyle(Paint.Style.STROKE);
-        pointerPaint = new Paint(1);
+        pointerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         pointerPaint.setColor(this.getResources().getColor(R.color.pointer_color));
-        dialFillPaint = new Paint(1);
+        dialFillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         dialFillPaint.setColor(Color.parseColor("#242424"));
-        tickPaint = new Paint(1);
+        tickPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         tickPaint.setStrokeWidth(2.8f);
         tickPaint.setColor(this.getResources().getColor(R.color.tick_color));
-        majorTickPaint = new Paint(1);
+        majorTickPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         majorTickPaint.setStrokeWidth(3.0f);
         majorTickPaint.setColor(this.getResources().getColor(R.color.major_tick_color));
-        directionTextPaint = new Paint(1);
+        directionTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         directionTextPaint.setColor(this.getResources().getColor(R.color.white));
         directionTextPaint.setTextSize(50.0f);
         directionTextPaint.setAntiAlias(true);
-        gridPaint = new Paint(1);
+        gridPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         gridPaint.setStrokeWidth(1.8f);
         gridPaint.setColor(Color.parseColor("#474747"));
-        needlePaint = new Paint(1);
+        needlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         needlePaint.setStrokeWidth(2.5f);
         needlePaint.setColor(Color.parseColor("#888888"));
     }
@@ -138,7 +138,7 @@ public class CompassView extends View {
             canvas.save();
             if (step % 15 == 0) {
                 canvas.drawLine((float) centerX, 68.0f, (float) centerX, 100.0f, this.majorTickPaint);
-                String label = (String) this.labels.get(labelIndex);
+                String label = this.labels.get(labelIndex);
                 if (label.equals("东") || label.equals("南") || label.equals("西") || label.equals("北")) {
                     this.directionTextPaint.setColor(this.getResources().getColor(R.color.white));
                     this.directionTextPaint.setTextSize(48.0f);
@@ -154,7 +154,7 @@ public class CompassView extends View {
             // 180 rotations of 2 degrees make 360, so the frame returns to its start.
             canvas.rotate(2.0f, (float) centerX, (float) centerY);
         }
-        String lastLabel = (String) this.labels.get(this.labels.size() - 1);
+        String lastLabel = this.labels.get(this.labels.size() - 1);
         // Shortens the horizontal grid line by the width of the last label at its 38 px size.
         float halfLength = radius - 25 - this.directionTextPaint.measureText(lastLabel, 0, lastLabel.length());
         canvas.drawLine((float) centerX - halfLength, (float) centerY, (float) centerX + halfLength, (float) centerY, this.gridPaint);
@@ -187,9 +187,9 @@ public class CompassView extends View {
 
     @Override
     public final boolean onTouchEvent(MotionEvent motionEvent) {
-        // Action 0 is ACTION_DOWN and 1 is ACTION_UP. Every ACTION_UP is consumed.
+        // Every ACTION_UP is consumed.
         switch (motionEvent.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 // A press in the top-right corner toggles the lock
                 if (motionEvent.getX() >= ((float) this.getMeasuredWidth()) - this.lockTextPaint.measureText(this.lockLabel, 0, this.lockLabel.length())
                         && motionEvent.getY() <= ((float) Math.ceil((double) (this.lockTextPaint.getFontMetrics().descent - this.lockTextPaint.getFontMetrics().ascent)))) {
@@ -198,7 +198,7 @@ public class CompassView extends View {
                     return true;
                 }
                 return super.onTouchEvent(motionEvent);
-            case 1:
+            case MotionEvent.ACTION_UP:
                 return true;
             default:
                 return super.onTouchEvent(motionEvent);

@@ -97,7 +97,7 @@ class PanoramaListActivity : Hilt_PanoramaListActivity<ActivityPanoramaListBindi
                 // A country whose id equals the remote "mapvr_china_id" value (default 1) opens
                 // search as "baidu"; any other country opens it as "google".
                 if (
-                    country!!.id == FeatureGate.get("mapvr_china_id", 1.toString()).toLong()) {
+                    country!!.id == FeatureGate.get("mapvr_china_id", "1").toLong()) {
                     "baidu"
                 } else {
                     "google"

@@ -640,7 +640,7 @@ class MapFragment : Hilt_MapFragment(0) {
         agentWeb = AgentWeb.with(this@MapFragment)
             .setAgentWebParent(
                 binding.frameLayout,
-                ViewGroup.LayoutParams(-1, -1)
+                ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             ) //传入AgentWeb 的父控件  。
             .useDefaultIndicator()  // 使用默认进度条
             .setWebViewClient(object : WebViewClient() {
