@@ -30,7 +30,6 @@ class ConfirmPrivacyDialogFragment : DialogFragment() {
         // The transparent window background lets the layout's own shape show instead of the
         // default dialog frame.
         dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
-        // ✅ 用 ViewBinding inflate
         val binding = DialogCommonMessageBinding.inflate(layoutInflater)
         binding.messageText.text = "提示"
         binding.titleText.apply {

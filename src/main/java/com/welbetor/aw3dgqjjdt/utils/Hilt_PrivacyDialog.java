@@ -81,8 +81,7 @@ public abstract class Hilt_PrivacyDialog extends DialogFragment implements Gener
         }
         this.injected = true;
         FragmentInjector injector = (FragmentInjector) generatedComponent();
-        PrivacyDialog dialog = (PrivacyDialog) this;
-        injector.inject(dialog);
+        injector.inject((PrivacyDialog) this);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -108,7 +107,6 @@ public abstract class Hilt_PrivacyDialog extends DialogFragment implements Gener
         }
         this.injected = true;
         FragmentInjector injector = (FragmentInjector) generatedComponent();
-        PrivacyDialog dialog = (PrivacyDialog) this;
-        injector.inject(dialog);
+        injector.inject((PrivacyDialog) this);
     }
 }

@@ -28,7 +28,7 @@ import com.welbetor.aw3dgqjjdt.databinding.FragmentMapBinding
 import com.welbetor.aw3dgqjjdt.ui.activity.SearchAddressActivity
 import com.welbetor.aw3dgqjjdt.utils.dialogMaskColor
 import com.welbetor.aw3dgqjjdt.utils.dialogWidth
-import com.welbetor.aw3dgqjjdt.utils.showNavigationDialog as showNavigationMapDialog
+import com.welbetor.aw3dgqjjdt.utils.showNavigationDialog
 import com.welbetor.aw3dgqjjdt.vip.isVip as hasVip
 import com.welbetor.aw3dgqjjdt.vip.checkVipForFragment as openVipPage
 import com.welbetor.aw3dgqjjdt.vip.ensureVipForFragment as requireVip
@@ -231,7 +231,7 @@ class MapFragment : Hilt_MapFragment(0) {
         }
     }
 
-    private fun MapFragment.addPoint(point: LlatLng) {
+    private fun addPoint(point: LlatLng) {
         points += point
         if (measureDistance) {
             map2dBridge.addPolylineWithLabels(drawingId, points, LatLngType.WGS84, polylineOption)
@@ -240,8 +240,8 @@ class MapFragment : Hilt_MapFragment(0) {
         }
     }
 
-    private fun MapFragment.startMeasure(t: Boolean) {
-        measureDistance = t
+    private fun startMeasure(distance: Boolean) {
+        measureDistance = distance
         celiangMode = true
         drawingId = UUID.randomUUID().toString().replace("-", "").lowercase(Locale.ROOT)
         points.clear()
@@ -387,7 +387,7 @@ class MapFragment : Hilt_MapFragment(0) {
         }
         binding.currentGroup.clicks {
             poi?.let {
-                showNavigationMapDialog { dialog, selectedMapType ->
+                showNavigationDialog { dialog, selectedMapType ->
                     when (selectedMapType) {
                         "高德地图" -> {
                             MapNavigator.openGaode(
