@@ -39,7 +39,7 @@ public abstract class Hilt_PrivacyDialog extends DialogFragment implements Gener
         }
     }
 
-    @Override // unnamed.GeneratedComponentManager
+    @Override
     public final Object generatedComponent() {
         // Double-checked locking: the field is volatile, so a thread that skips the lock still
         // sees a fully built holder, and only one holder is ever made per dialog.
@@ -53,7 +53,7 @@ public abstract class Hilt_PrivacyDialog extends DialogFragment implements Gener
         return this.componentManager.createComponent();
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public final Context getContext() {
         // Before attach the host context is null, and null is returned unless contextReady was
         // already set by an earlier initContextWrapper call.
@@ -64,7 +64,7 @@ public abstract class Hilt_PrivacyDialog extends DialogFragment implements Gener
         return this.contextWrapper;
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
     }
@@ -84,7 +84,7 @@ public abstract class Hilt_PrivacyDialog extends DialogFragment implements Gener
         injector.inject((PrivacyDialog) this);
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Every inflation gets a new wrapper around the inflater, so views inflated here see this
