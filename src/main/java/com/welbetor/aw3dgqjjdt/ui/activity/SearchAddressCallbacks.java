@@ -41,10 +41,9 @@ public final class SearchAddressCallbacks implements es,
     // Loads the next page of search results
     @Override
     public final void c(yw refreshLayout) {
-        SearchAddressActivity searchaddressactivity = activity;
         // page is incremented before the launch so the coroutine loads the next page. This method
         // never decrements it.
-        searchaddressactivity.page++;
-        CoroutineUtils.launch(searchaddressactivity, new SearchAddressActivity$loadSearchData$1(searchaddressactivity, null));
+        activity.page++;
+        CoroutineUtils.launch(activity, new SearchAddressActivity$loadSearchData$1(activity, null));
     }
 }

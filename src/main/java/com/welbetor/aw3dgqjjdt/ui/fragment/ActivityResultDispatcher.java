@@ -1,5 +1,6 @@
 package com.welbetor.aw3dgqjjdt.ui.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -21,23 +22,20 @@ public final class ActivityResultDispatcher implements ActivityResultListener {
     public final int kind;
     public final Object target;
 
-    public ActivityResultDispatcher(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public ActivityResultDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
-    public final void onActivityResult(int i, Intent intent) {
-        int kind = this.kind;
-        Object obj = this.target;
+    public final void onActivityResult(int resultCode, Intent intent) {
         switch (kind) {
             case 0:
-                MapFragment mapFragment = (MapFragment) obj;
+                MapFragment mapFragment = (MapFragment) target;
                 fn<Object>[] kPropertyArr = MapFragment.$$delegatedProperties;
                 am.f(mapFragment, "this$0");
-                // -1 is Activity.RESULT_OK. A cancelled result or a missing intent leaves the map
-                // as it was.
-                if (i == -1 && intent != null) {
+                // A cancelled result or a missing intent leaves the map as it was.
+                if (resultCode == Activity.RESULT_OK && intent != null) {
                     PoiBean poiBean = (PoiBean) intent.getParcelableExtra("poi");
                     if (poiBean != null) {
                         // Kept on the fragment before the map is updated, so the last picked POI
@@ -49,12 +47,11 @@ public final class ActivityResultDispatcher implements ActivityResultListener {
                         mapFragment.getBinding2().tvPoiAddress.setText(poiBean.getAddress());
                         View view = mapFragment.getBinding2().poiPanel;
                         am.e(view, "binding.poiPanel");
-                        // 0 is View.VISIBLE and 8 is View.GONE. The details panel replaces the
-                        // search bar.
-                        view.setVisibility(0);
+                        // The details panel replaces the search bar.
+                        view.setVisibility(View.VISIBLE);
                         View relativeLayout = mapFragment.getBinding2().rlSearch;
                         am.e(relativeLayout, "binding.rlSearch");
-                        relativeLayout.setVisibility(8);
+                        relativeLayout.setVisibility(View.GONE);
                         CoroutineUtils.launch(mapFragment, new MapFragment$searchClick$1$1$1(mapFragment, poiBean, null));
                         return;
                     }
@@ -62,9 +59,9 @@ public final class ActivityResultDispatcher implements ActivityResultListener {
                 }
                 return;
             default:
-                rf action = (rf) obj;
+                rf action = (rf) target;
                 // A null callback or any result other than OK does nothing.
-                if (i == -1 && action != null) {
+                if (resultCode == Activity.RESULT_OK && action != null) {
                     action.invoke();
                     return;
                 }
