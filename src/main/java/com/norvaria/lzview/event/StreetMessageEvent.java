@@ -22,12 +22,12 @@ public class StreetMessageEvent {
     public static class HometownFragmentListMessageEvent extends BaseMessageEvent<PagedList<ScenicSpotVO>> {
     }
 
-    public static class StreetViewListMessageEvent1 extends BaseMessageEvent<PagedList<ScenicSpotVO>> {
+    public static class BaiduScenicListMessageEvent extends BaseMessageEvent<PagedList<ScenicSpotVO>> {
     }
 
-    public static class StreetViewListMessageEvent2 extends BaseMessageEvent<PagedList<ScenicSpotVO>> {
+    public static class Vr720ScenicListMessageEvent extends BaseMessageEvent<PagedList<ScenicSpotVO>> {
     }
-    public static class StreetViewListMessageEvent5 extends BaseMessageEvent<PagedList<ScenicSpotVO>> {
+    public static class WorldScenicListMessageEvent extends BaseMessageEvent<PagedList<ScenicSpotVO>> {
     }
 
     public static class CountryListMessageEvent extends BaseMessageEvent<List<CountryVO>> {
@@ -45,7 +45,7 @@ public class StreetMessageEvent {
     public static class SearchHometownListMessageEvent extends BaseMessageEvent<PagedList<ScenicSpotVO>> {
     }
 
-    public static class SearchHometownListMessageEvent2 extends BaseMessageEvent<PagedList<ScenicSpotVO>> {
+    public static class BaiduHometownListMessageEvent extends BaseMessageEvent<PagedList<ScenicSpotVO>> {
     }
 
     public static class HOME1 extends BaseMessageEvent {

@@ -164,9 +164,9 @@ public class FoundWorldScenicActivity extends BaseActivity<ActivityFoundWorldSce
         if (countryId > 0) {
             spotDto.setCountryId(countryId);
         }
-        // The reply comes back as StreetViewListMessageEvent5 and is handled by
+        // The reply comes back as WorldScenicListMessageEvent and is handled by
         // getStreetListEvent.
-        StreetApi.searchScenicSpots(spotDto, new StreetMessageEvent.StreetViewListMessageEvent5());
+        StreetApi.searchScenicSpots(spotDto, new StreetMessageEvent.WorldScenicListMessageEvent());
     }
 
     /**
@@ -236,7 +236,7 @@ public class FoundWorldScenicActivity extends BaseActivity<ActivityFoundWorldSce
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void getStreetListEvent(StreetMessageEvent.StreetViewListMessageEvent5 event) {
+    public void getStreetListEvent(StreetMessageEvent.WorldScenicListMessageEvent event) {
         dismissProgress();
         if (event != null) {
             List<ScenicSpotVO> list = null;

@@ -76,7 +76,7 @@ public class ScenicListFragment extends BaseFragment<FragmentScenicListBinding> 
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void getStreetListEvent(StreetMessageEvent.SearchHometownListMessageEvent2 event) {
+    public void getStreetListEvent(StreetMessageEvent.BaiduHometownListMessageEvent event) {
         // Every subscribed instance receives this event, so only the baidu hometown list takes it.
         if ("baidu".equals(searchTag) && isHometown) {
             hideLoading();
@@ -86,7 +86,7 @@ public class ScenicListFragment extends BaseFragment<FragmentScenicListBinding> 
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void getStreetListEvent(StreetMessageEvent.StreetViewListMessageEvent1 event) {
+    public void getStreetListEvent(StreetMessageEvent.BaiduScenicListMessageEvent event) {
         // Only the baidu list that is not a hometown list takes this event.
         if ("baidu".equals(searchTag) && !isHometown) {
             hideLoading();
@@ -97,7 +97,7 @@ public class ScenicListFragment extends BaseFragment<FragmentScenicListBinding> 
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void getStreetListEvent(StreetMessageEvent.StreetViewListMessageEvent2 event) {
+    public void getStreetListEvent(StreetMessageEvent.Vr720ScenicListMessageEvent event) {
         // Every subscribed instance receives this event, so only the 720yun list reacts to it.
         if (!"720yun".equals(searchTag))
             return;
@@ -182,12 +182,12 @@ public class ScenicListFragment extends BaseFragment<FragmentScenicListBinding> 
         }
         if ("baidu".equals(searchTag)) {
             if (isHometown) {
-                StreetApi.request(dto, new StreetMessageEvent.SearchHometownListMessageEvent2());
+                StreetApi.request(dto, new StreetMessageEvent.BaiduHometownListMessageEvent());
             } else {
-                StreetApi.request(dto, new StreetMessageEvent.StreetViewListMessageEvent1());
+                StreetApi.request(dto, new StreetMessageEvent.BaiduScenicListMessageEvent());
             }
         } else if ("720yun".equals(searchTag)) {
-            StreetApi.request(dto, new StreetMessageEvent.StreetViewListMessageEvent2());
+            StreetApi.request(dto, new StreetMessageEvent.Vr720ScenicListMessageEvent());
         } else if ("google".equals(searchTag)) {
             StreetApi.request(dto, new StreetMessageEvent.PanoramaListMessageEvent());
         }
