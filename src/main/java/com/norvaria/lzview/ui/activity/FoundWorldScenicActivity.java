@@ -181,7 +181,7 @@ public class FoundWorldScenicActivity extends BaseActivity<ActivityFoundWorldSce
             searchFragment = new SearchScenicFragment();
             searchFragment.setArguments(bundle);
         } else {
-            searchFragment.restoreState(bundle);
+            searchFragment.updateArguments(bundle);
         }
         if (!searchFragment.isAdded()) {
             ft.add(android.R.id.content, searchFragment);

@@ -116,12 +116,12 @@ public class PanoramaListActivity extends BaseActivity<ActivityPanoramaListBindi
             bundle.putLong("countryId", countryId);
         }
         // The first open passes the tag and country as arguments. Later opens reuse the same
-        // instance and hand it the current values through restoreState.
+        // instance and hand it the current values through updateArguments.
         if (searchFragment == null) {
             searchFragment = new SearchScenicFragment();
             searchFragment.setArguments(bundle);
         } else {
-            searchFragment.restoreState(bundle);
+            searchFragment.updateArguments(bundle);
         }
         // Added over the whole content area and pushed on the back stack, so back removes it
         // through popSearchFragment.

@@ -84,7 +84,7 @@ public class SearchAddressActivity
             EventBus.getDefault().register(this);
         }
 
-        initViews2();
+        setupViews();
 
         //获取搜索的关键字
         String nearKeyword = getIntent().getStringExtra("nearKeyword");
@@ -176,7 +176,7 @@ public class SearchAddressActivity
         });
     }
 
-    private void initViews2() {
+    private void setupViews() {
         binding.ivBack.setOnClickListener(this);
         // The other version searches from this button; here it goes back.
         ((TextView) findViewById(R.id.ivBackWord)).setText("返回");

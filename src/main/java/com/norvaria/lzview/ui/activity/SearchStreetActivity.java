@@ -78,7 +78,7 @@ public class SearchStreetActivity
 
         boolean onlyGlobal = "google".equals(searchTag);
 
-        initViews3();
+        setupViews();
 
         // The spinner needs its adapter and listener before the selection below, so the listener
         // can set searchTag and the hint.
@@ -171,7 +171,7 @@ public class SearchStreetActivity
         });
     }
 
-    private void initViews3() {
+    private void setupViews() {
         binding.ivBack.setOnClickListener(this);
         binding.btnSearch.setOnClickListener(this);
 

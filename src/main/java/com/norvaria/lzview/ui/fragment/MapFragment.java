@@ -555,7 +555,7 @@ public class MapFragment extends BaseFragment<FragmentMapBinding> implements Bai
     /**
      * 切换卫星地图模式
      */
-    public void setMapType2(boolean isStartSatellite) {
+    public void setSatelliteMode(boolean isStartSatellite) {
         updateMapTypeUi(isStartSatellite);
         if (!isStartSatellite) {
             // 切换为普通地图模式
@@ -906,9 +906,9 @@ public class MapFragment extends BaseFragment<FragmentMapBinding> implements Bai
         } else if (id == R.id.ivMapMinus) {
             zoomOut();
         } else if (id == R.id.llMore1) {
-            setMapType2(false);
+            setSatelliteMode(false);
         } else if (id == R.id.llMore3) {
-            setMapType2(true);
+            setSatelliteMode(true);
         } else if (id == R.id.llMore2) {
             // The selected state of llMore2 is the current tilt, so a click flips it.
             setOverlook(!bind.layoutMore.llMore2.isSelected());

@@ -73,12 +73,12 @@ public class SearchScenicFragment extends BaseFragment<FragmentSearchScenicBindi
     }
 
     /**
-     * Restores only searchTag, using "baidu" if the bundle lacks it. A null bundle leaves the
-     * value unchanged.
+     * Takes only searchTag from the new arguments, using "baidu" if the bundle lacks it. A null
+     * bundle leaves the value unchanged.
      */
-    public void restoreState(Bundle savedInstanceState) {
-        if (savedInstanceState != null) {
-            searchTag = savedInstanceState.getString("searchTag", "baidu");
+    public void updateArguments(Bundle arguments) {
+        if (arguments != null) {
+            searchTag = arguments.getString("searchTag", "baidu");
         }
     }
 

@@ -106,7 +106,7 @@ public class CompassView extends View {
         }
     }
 
-    public float getmDegree() {
+    public float getDegree() {
         return degree;
     }
 
@@ -218,12 +218,12 @@ public class CompassView extends View {
         invalidate();
     }
 
-    public void setmDegree(float mDegree) {
+    public void setDegree(float degree) {
         // While locked, heading updates are ignored.
         if (locked) {
             return;
         }
-        this.degree = mDegree;
+        this.degree = degree;
         invalidate();
     }
 

@@ -38,8 +38,8 @@ class CompassViewTest {
         val t = SystemClock.uptimeMillis()
         assertTrue(compass.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 599f, 0f, 0)))
         assertEquals(true, told)
-        compass.setmDegree(90f)
-        assertEquals(0f, compass.getmDegree())
+        compass.setDegree(90f)
+        assertEquals(0f, compass.getDegree())
     }
 
     @Test
