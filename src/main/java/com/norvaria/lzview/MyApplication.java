@@ -126,8 +126,8 @@ public class MyApplication extends NetApplication {
         AppSetup.init(this);
         // The stored flag is cast to boolean and defaults to false when nothing was saved. UMeng
         // pre-initialisation runs only while the flag is false.
-        boolean ab = (boolean) SharePreferenceUtils.get("isReadPrivacy", false);
-        if (!ab) {
+        boolean readPrivacy = (boolean) SharePreferenceUtils.get("isReadPrivacy", false);
+        if (!readPrivacy) {
             UMConfigure.preInit(this, PublicUtil.metadata(MyApplication.this, "UMENG_APPKEY"), PublicUtil.metadata(MyApplication.this, "UMENG_CHANNEL"));
         }
         AdManager.init(this);

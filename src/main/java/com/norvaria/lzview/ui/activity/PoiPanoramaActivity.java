@@ -107,11 +107,11 @@ public class PoiPanoramaActivity extends BaseActivity<ActivityPoiPanoramaBinding
                 settings.setUserAgentString(ua);
             }
         });
-        com.just.agentweb.PreAgentWeb fVar = builder.createAgentWeb();
-        fVar.ready();
+        com.just.agentweb.PreAgentWeb preAgentWeb = builder.createAgentWeb();
+        preAgentWeb.ready();
         // The field stays null until this line runs, so onDestroy must tolerate a screen whose
         // location lookup never produced a page.
-        agentWeb = fVar.go(url);
+        agentWeb = preAgentWeb.go(url);
     }
 
     /**
@@ -120,9 +120,9 @@ public class PoiPanoramaActivity extends BaseActivity<ActivityPoiPanoramaBinding
      * processBaiduLocationData.
      */
     private void loadStreetByLocation(double latitude, double longitude) {
-        Map<String, Double> gaodeSZ = CoordinateConverter.convert(longitude, latitude);
-        int x = gaodeSZ.get("x").intValue();
-        int y = gaodeSZ.get("y").intValue();
+        Map<String, Double> mercator = CoordinateConverter.convert(longitude, latitude);
+        int x = mercator.get("x").intValue();
+        int y = mercator.get("y").intValue();
         String url = String.format("http://sv.map.baidu.com/?qt=qsdata&x=%s&y=%s&action=1",x,y);
         StreetRequester.getInstance().request(url, new StreetMessageEvent.BaiduLocationMessageEvent());
     }

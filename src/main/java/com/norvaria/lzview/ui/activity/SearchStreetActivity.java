@@ -142,8 +142,8 @@ public class SearchStreetActivity
         typeList.add("国内");
         typeList.add("VR");
         typeList.add("全球");
-        ArrayAdapter adapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, typeList);
-        binding.spinner.setAdapter(adapter);
+        ArrayAdapter tagAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, typeList);
+        binding.spinner.setAdapter(tagAdapter);
         binding.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -201,9 +201,9 @@ public class SearchStreetActivity
         ScenicWebViewActivity.start(this, vo);
     }
 
-    private void doSearch(boolean isFire) {
-        // isFire true means load more, which keeps the pageIndex that was already advanced.
-        if (!isFire) {
+    private void doSearch(boolean isLoadMore) {
+        // A load more keeps the pageIndex that was already advanced.
+        if (!isLoadMore) {
             pageIndex = 0;
         }
 
@@ -218,21 +218,21 @@ public class SearchStreetActivity
 
         // A load more dropped here gives its page back; the pending answer finishes it.
         if (searching) {
-            if (isFire) pageIndex--;
+            if (isLoadMore) pageIndex--;
             return;
         }
 
         searching = true;
         showLoading();
-        SearchScenicSpotDto vo = new SearchScenicSpotDto();
+        SearchScenicSpotDto dto = new SearchScenicSpotDto();
         // Only the "google" tag searches internationally. No page size is set here; the handler
         // assumes pages of 20.
-        vo.setInternational("google".equals(searchTag));
-        vo.setUserUpload(false);
-        vo.setKeyword(keyword);
-        vo.setTag(searchTag);
-        vo.setPageIndex(pageIndex);
-        StreetApi.searchScenicSpots(vo, new StreetMessageEvent.SearchHometownListMessageEvent());
+        dto.setInternational("google".equals(searchTag));
+        dto.setUserUpload(false);
+        dto.setKeyword(keyword);
+        dto.setTag(searchTag);
+        dto.setPageIndex(pageIndex);
+        StreetApi.searchScenicSpots(dto, new StreetMessageEvent.SearchHometownListMessageEvent());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -265,10 +265,10 @@ public class SearchStreetActivity
         searching = false;
 
         if (null != event) {
-            PagedList<ScenicSpotVO> map = event.response.getData();
-            if (null != map && null != map.getContent()) {
+            PagedList<ScenicSpotVO> page = event.response.getData();
+            if (null != page && null != page.getContent()) {
 
-                List<ScenicSpotVO> list = map.getContent();
+                List<ScenicSpotVO> list = page.getContent();
                 if (pageIndex == 0) {
                     adapter.setData(list);
                 } else {

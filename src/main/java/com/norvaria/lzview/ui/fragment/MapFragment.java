@@ -98,7 +98,7 @@ public class MapFragment extends BaseFragment<FragmentMapBinding> implements Bai
     private boolean panoramaAvailable;
     private PoiBean currentPoi;
     private Marker panoramaMarker;
-    private OrientationSensor orientationListener;
+    private OrientationSensor orientationSensor;
     /**
      * Lets onLocationReceived move the map after the first fix. A usable fix clears it, and the
      * my-location button sets it again.
@@ -140,8 +140,8 @@ public class MapFragment extends BaseFragment<FragmentMapBinding> implements Bai
         // Called only for the side effect of creating the shared instance with the activity.
         // queryPanorama and requestPanoramaInfo fetch it again later.
         PanoramaRequest.getInstance(requireActivity());
-        orientationListener = new OrientationSensor(requireActivity());
-        orientationListener.setOnOrientationListener(this);
+        orientationSensor = new OrientationSensor(requireActivity());
+        orientationSensor.setOnOrientationListener(this);
 
         bind.locationBack.setOnClickListener(this);
         bind.layoutMore.ivClose.setOnClickListener(this);
@@ -267,10 +267,10 @@ public class MapFragment extends BaseFragment<FragmentMapBinding> implements Bai
      * to (lat, lng) for the UI step: queryPanorama(116.4, 39.9) ends in handlePanoramaResult(data,
      * 39.9, 116.4).
      */
-    private void queryPanorama(double lnt, double lat) {
-        com.blankj.utilcode.util.LogUtils.d("mLnt = " + lnt + ", mLat = " + lat);
+    private void queryPanorama(double lng, double lat) {
+        com.blankj.utilcode.util.LogUtils.d("mLnt = " + lng + ", mLat = " + lat);
         BaiduPanoData baiduPanoData = PanoramaRequest.getInstance(getContext())
-                .getPanoramaInfoByLatLon(lnt, lat);
+                .getPanoramaInfoByLatLon(lng, lat);
         if (baiduPanoData.hasStreetPano()) {
             com.blankj.utilcode.util.LogUtils.d("有街景 = " + baiduPanoData);
         } else {
@@ -278,7 +278,7 @@ public class MapFragment extends BaseFragment<FragmentMapBinding> implements Bai
         }
         // The result is handled on the UI thread because it starts an activity and may show a
         // toast.
-        AppExecutors.runOnUi(() -> handlePanoramaResult(baiduPanoData, lat, lnt));
+        AppExecutors.runOnUi(() -> handlePanoramaResult(baiduPanoData, lat, lng));
     }
 
     /**
@@ -763,7 +763,7 @@ public class MapFragment extends BaseFragment<FragmentMapBinding> implements Bai
             locationClient.stop();
         }
         baiduMap.setMyLocationEnabled(false);
-        orientationListener.stop();
+        orientationSensor.stop();
         super.onPause();
     }
 
@@ -775,7 +775,7 @@ public class MapFragment extends BaseFragment<FragmentMapBinding> implements Bai
             locationClient.start();
         }
         baiduMap.setMyLocationEnabled(true);
-        orientationListener.start();
+        orientationSensor.start();
         // Overrides showPoi: the panorama button shows only when payment is needed and the POI
         // navigation view is hidden.
         bind.panorama.setVisibility(CacheUtils.isNeedPay()
@@ -841,19 +841,19 @@ public class MapFragment extends BaseFragment<FragmentMapBinding> implements Bai
      * preview image, placed at currentPoi as it is when the event arrives.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void panoramaEvent(PanoramaEvent baseMessageEvent) {
-        boolean b = baseMessageEvent.success;
-        panoramaAvailable = b;
-        if (!b) {
+    public void panoramaEvent(PanoramaEvent event) {
+        boolean hasPanorama = event.success;
+        panoramaAvailable = hasPanorama;
+        if (!hasPanorama) {
             moveMapTo(new LatLng(currentPoi.getLatitude(),
                     currentPoi.getLongitude()), currentPoi);
         } else {
-            BitmapDescriptor mCurrentMarker = BitmapDescriptorFactory.fromBitmap(buildPopupBitmap(baseMessageEvent.result));
+            BitmapDescriptor icon = BitmapDescriptorFactory.fromBitmap(buildPopupBitmap(event.result));
             MarkerOptions option = new MarkerOptions()
                     .position(new LatLng(
                             currentPoi.getLatitude(),
                             currentPoi.getLongitude()))
-                    .icon(mCurrentMarker);
+                    .icon(icon);
             baiduMap.clear();
             panoramaMarker = (Marker) (baiduMap.addOverlay(option));
         }

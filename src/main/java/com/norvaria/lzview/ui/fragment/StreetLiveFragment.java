@@ -220,14 +220,14 @@ public class StreetLiveFragment extends BaseFragment<FragmentStreetLiveBinding> 
             ((FragmentStreetLiveBinding) binding).refreshLayout.finishRefresh();
             return;
         }
-        List<ScenicSpotVO> climbTasksRanks = response.getContent();
+        List<ScenicSpotVO> spots = response.getContent();
 
         // Clearing on page 0 makes a refresh replace the list instead of appending to it.
         if (pageIndex == 0) {
             scenicSpots.clear();
             adapter.setData(scenicSpots);
         }
-        if (climbTasksRanks == null || climbTasksRanks.isEmpty()) {
+        if (spots == null || spots.isEmpty()) {
             if (pageIndex > 0) pageIndex--;
             ((FragmentStreetLiveBinding) binding).refreshLayout.setVisibility(adapter.getItemCount() <= 0 ? View.INVISIBLE : View.VISIBLE);
             ((FragmentStreetLiveBinding) binding).refreshLayout.finishLoadMore();
@@ -238,9 +238,9 @@ public class StreetLiveFragment extends BaseFragment<FragmentStreetLiveBinding> 
 
         // Pages append to the accumulated list. A page with fewer than 20 items turns further
         // loading off.
-        scenicSpots.addAll(climbTasksRanks);
+        scenicSpots.addAll(spots);
         adapter.setData(scenicSpots);
-        ((FragmentStreetLiveBinding) binding).refreshLayout.setEnableLoadMore(climbTasksRanks.size() >= 20);
+        ((FragmentStreetLiveBinding) binding).refreshLayout.setEnableLoadMore(spots.size() >= 20);
         ((FragmentStreetLiveBinding) binding).refreshLayout.setVisibility(adapter.getItemCount() <= 0 ? View.INVISIBLE : View.VISIBLE);
         ((FragmentStreetLiveBinding) binding).refreshLayout.finishLoadMore();
         ((FragmentStreetLiveBinding) binding).refreshLayout.finishRefresh();
