@@ -354,7 +354,6 @@ public class PoiDetailActivity extends BaseActivity<ActivityPoiViewBinding> impl
                 try {
                     PanoramaRequest panoramaRequest = PanoramaRequest.getInstance(PoiDetailActivity.this);
                     BaiduPanoData panoramaInfo = panoramaRequest.getPanoramaInfoByLatLon(longitude, latitude);
-                    panoramaInfo.hasStreetPano();
                     PanoramaEvent event = new PanoramaEvent();
                     event.success = panoramaInfo.hasStreetPano();
                     event.result = panoramaInfo.getPid();

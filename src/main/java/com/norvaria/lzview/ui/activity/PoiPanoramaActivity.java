@@ -169,7 +169,7 @@ public class PoiPanoramaActivity extends BaseActivity<ActivityPoiPanoramaBinding
     @Override
     protected void onResume() {
         super.onResume();
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.adLinearLayout);
+        LinearLayout linearLayout = findViewById(R.id.adLinearLayout);
         StatusBarHelper.loadAd(linearLayout,this);
     }
 

@@ -9,7 +9,6 @@ import android.webkit.WebView;
 
 import com.welbetor.aw3dgqjjdt.R;
 import com.norvaria.lzview.databinding.ActivityPrivacyPolicyBinding;
-import com.welbetor.aw3dgqjjdt.view.LollipopFixedWebView;
 import com.norvaria.net.net.CacheUtils;
 import com.norvaria.net.net.util.PublicUtil;
 
@@ -40,7 +39,7 @@ public class PrivacyPolicyActivity extends BaseActivity<ActivityPrivacyPolicyBin
         if(getIntent()!=null) {
             pageType = getIntent().getIntExtra("type", 1);
         }
-        WebView webView = (LollipopFixedWebView) findViewById(R.id.webView);
+        WebView webView = findViewById(R.id.webView);
         String appName = PublicUtil.getAppName(this);
         String company = PublicUtil.metadata(this,"COMPANY_NAME");
         String qq = PublicUtil.metadata(this,"KEFU_QQ");

@@ -76,8 +76,6 @@ public class SearchStreetActivity
             searchTag = getIntent().getStringExtra("searchTag");
         }
 
-        boolean onlyGlobal = "google".equals(searchTag);
-
         setupViews();
 
         // The spinner needs its adapter and listener before the selection below, so the listener

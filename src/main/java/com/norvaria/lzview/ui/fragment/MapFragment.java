@@ -396,7 +396,6 @@ public class MapFragment extends BaseFragment<FragmentMapBinding> implements Bai
                     PanoramaRequest panoramaRequest = PanoramaRequest.getInstance(requireActivity());
                     BaiduPanoData data = panoramaRequest.getPanoramaInfoByLatLon(currentPoi.getLongitude(),
                             currentPoi.getLatitude());
-                    boolean hasStreetPano = data.hasStreetPano();
                     BaseMessageEvent event = new PanoramaEvent();
                     event.success = data.hasStreetPano();
                     event.result = data.getPid();

@@ -62,10 +62,10 @@ public class StreetLiveFragment extends BaseFragment<FragmentStreetLiveBinding> 
     @Override
     public void initView() {
         super.initView();
-        ((FragmentStreetLiveBinding) binding).rootLayout.setPadding(0, StatusBarUtil.getStatusBarHeight(context), 0, 0);
-        ((FragmentStreetLiveBinding) binding).rlTabChinaStreet.setOnClickListener(this);
-        ((FragmentStreetLiveBinding) binding).rlTabWorldStreet.setOnClickListener(this);
-        ((FragmentStreetLiveBinding) binding).cardFind.setOnClickListener(this);
+        binding.rootLayout.setPadding(0, StatusBarUtil.getStatusBarHeight(context), 0, 0);
+        binding.rlTabChinaStreet.setOnClickListener(this);
+        binding.rlTabWorldStreet.setOnClickListener(this);
+        binding.cardFind.setOnClickListener(this);
         // Registration happens before the first request so the list result event has a subscriber.
         // It is paired with the unregister in onDestroy.
         EventBus.getDefault().register(this);
@@ -78,12 +78,12 @@ public class StreetLiveFragment extends BaseFragment<FragmentStreetLiveBinding> 
     private void setupList() {
         adapter = new HometownListAdapter(requireActivity());
         adapter.setOnItemClickListener(this::onScenicClicked);
-        ((FragmentStreetLiveBinding) binding).recyclerView.setAdapter(adapter);
-        ((FragmentStreetLiveBinding) binding).recyclerView.setLayoutManager(new GridLayoutManager(requireActivity(), 1));
-        ((FragmentStreetLiveBinding) binding).refreshLayout.setOnRefreshListener(this);
-        ((FragmentStreetLiveBinding) binding).refreshLayout.setOnLoadMoreListener(this);
-        ((FragmentStreetLiveBinding) binding).refreshLayout.setEnableRefresh(false);
-        ((FragmentStreetLiveBinding) binding).refreshLayout.setEnableLoadMore(true);
+        binding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(requireActivity(), 1));
+        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setOnLoadMoreListener(this);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableLoadMore(true);
     }
 
     private void initOrientation() {
@@ -128,7 +128,7 @@ public class StreetLiveFragment extends BaseFragment<FragmentStreetLiveBinding> 
             return;
         }
         degree = azimuthDegrees;
-        ((FragmentStreetLiveBinding) binding).compassView.setDegree(azimuthDegrees);
+        binding.compassView.setDegree(azimuthDegrees);
         String direction = null;
         // There are eight 45-degree sectors centred on the compass points. North wraps past 0/360
         // and covers values up to 22.5 and from 337.5, so negative readings also fall in it. Each
@@ -150,7 +150,7 @@ public class StreetLiveFragment extends BaseFragment<FragmentStreetLiveBinding> 
         } else if (292.5 < azimuthDegrees && azimuthDegrees <= 337.5) {
             direction = "西北";
         }
-        ((FragmentStreetLiveBinding) binding).tvDirection.setText(Math.round(azimuthDegrees) + "°" + direction);
+        binding.tvDirection.setText(Math.round(azimuthDegrees) + "°" + direction);
     }
 
 
@@ -215,9 +215,9 @@ public class StreetLiveFragment extends BaseFragment<FragmentStreetLiveBinding> 
         // only if the adapter holds no items.
         if (null == response || null == response.getContent()) {
             if (pageIndex > 0) pageIndex--;
-            ((FragmentStreetLiveBinding) binding).refreshLayout.setVisibility(adapter.getItemCount() <= 0 ? View.INVISIBLE : View.VISIBLE);
-            ((FragmentStreetLiveBinding) binding).refreshLayout.finishLoadMore();
-            ((FragmentStreetLiveBinding) binding).refreshLayout.finishRefresh();
+            binding.refreshLayout.setVisibility(adapter.getItemCount() <= 0 ? View.INVISIBLE : View.VISIBLE);
+            binding.refreshLayout.finishLoadMore();
+            binding.refreshLayout.finishRefresh();
             return;
         }
         List<ScenicSpotVO> spots = response.getContent();
@@ -229,9 +229,9 @@ public class StreetLiveFragment extends BaseFragment<FragmentStreetLiveBinding> 
         }
         if (spots == null || spots.isEmpty()) {
             if (pageIndex > 0) pageIndex--;
-            ((FragmentStreetLiveBinding) binding).refreshLayout.setVisibility(adapter.getItemCount() <= 0 ? View.INVISIBLE : View.VISIBLE);
-            ((FragmentStreetLiveBinding) binding).refreshLayout.finishLoadMore();
-            ((FragmentStreetLiveBinding) binding).refreshLayout.finishRefresh();
+            binding.refreshLayout.setVisibility(adapter.getItemCount() <= 0 ? View.INVISIBLE : View.VISIBLE);
+            binding.refreshLayout.finishLoadMore();
+            binding.refreshLayout.finishRefresh();
             return;
         }
 
@@ -240,10 +240,10 @@ public class StreetLiveFragment extends BaseFragment<FragmentStreetLiveBinding> 
         // loading off.
         scenicSpots.addAll(spots);
         adapter.setData(scenicSpots);
-        ((FragmentStreetLiveBinding) binding).refreshLayout.setEnableLoadMore(spots.size() >= 20);
-        ((FragmentStreetLiveBinding) binding).refreshLayout.setVisibility(adapter.getItemCount() <= 0 ? View.INVISIBLE : View.VISIBLE);
-        ((FragmentStreetLiveBinding) binding).refreshLayout.finishLoadMore();
-        ((FragmentStreetLiveBinding) binding).refreshLayout.finishRefresh();
+        binding.refreshLayout.setEnableLoadMore(spots.size() >= 20);
+        binding.refreshLayout.setVisibility(adapter.getItemCount() <= 0 ? View.INVISIBLE : View.VISIBLE);
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.finishRefresh();
     }
 
     @Override
