@@ -2,6 +2,7 @@ package com.norvaria.lzview.ui.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
@@ -61,7 +62,7 @@ public class FoundWorldScenicActivity extends BaseActivity<ActivityFoundWorldSce
     @Override
     public void initViews() {
         super.initViews();
-        StatusBarUtils.setStatusBarColor(this, -1);
+        StatusBarUtils.setStatusBarColor(this, Color.WHITE);
         CountryVO countryVO = null;
         if (getIntent() != null) {
             hometown = getIntent().getBooleanExtra("isHometown", false);

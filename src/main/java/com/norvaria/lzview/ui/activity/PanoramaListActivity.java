@@ -2,6 +2,7 @@ package com.norvaria.lzview.ui.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
@@ -214,7 +215,7 @@ public class PanoramaListActivity extends BaseActivity<ActivityPanoramaListBindi
     @Override
     public void initViews() {
         super.initViews();
-        StatusBarUtils.setStatusBarColor(this, -1);
+        StatusBarUtils.setStatusBarColor(this, Color.WHITE);
         CountryVO countryVO = null;
         if (getIntent() != null) {
             isHometown = getIntent().getBooleanExtra("isHometown", false);

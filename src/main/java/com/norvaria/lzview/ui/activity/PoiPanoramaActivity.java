@@ -67,7 +67,7 @@ public class PoiPanoramaActivity extends BaseActivity<ActivityPoiPanoramaBinding
         System.out.println("-----" + url);
         LinearLayout linearLayout = findViewById(R.id.web_layout);
         AgentWeb.CommonBuilder builder = AgentWeb.with(this)
-                .setAgentWebParent(linearLayout, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(linearLayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator();
         builder.setWebViewClient(new WebViewClient() {
             @Override

@@ -513,11 +513,11 @@ public class MapFragment extends BaseFragment<FragmentMapBinding> implements Bai
         // A fix is used only on the first load or after the user asked for location. Any other fix
         // just stops the client.
         if (isFirstLoad || shouldLocate) {
-            // 4.9E-324 is Double.MIN_VALUE. A 0 or that value in either coordinate counts as no
+            // A 0 or Double.MIN_VALUE in either coordinate counts as no
             // fix: location_permission is stored as false and the method returns before stop, so
             // the client keeps reporting every 30 s.
             if (bdLocation.getLatitude() == 0 || bdLocation.getLongitude() == 0
-                    || bdLocation.getLatitude() == 4.9E-324 || bdLocation.getLongitude() == 4.9E-324) {
+                    || bdLocation.getLatitude() == Double.MIN_VALUE || bdLocation.getLongitude() == Double.MIN_VALUE) {
                 SharePreferenceUtils.put("location_permission", false);
                 return;
             }

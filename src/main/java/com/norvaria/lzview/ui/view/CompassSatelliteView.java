@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.location.GnssStatus;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -59,11 +60,11 @@ public class CompassSatelliteView extends View {
         // Type codes 1, 3 and 5 select their own icons, and any other code gets otherIcon. All
         // icons are 70x70, so centring on satelliteIcon's size fits each one.
         if (haveSatelliteType) {
-            if (satelliteInfo.getType() == 1) {
+            if (satelliteInfo.getType() == GnssStatus.CONSTELLATION_GPS) {
                 canvas.drawBitmap(gpsIcon, elevationX - satelliteIcon.getWidth() / 2, elevationY - satelliteIcon.getHeight() / 2, bitmapPaint);
-            } else if (satelliteInfo.getType() == 3) {
+            } else if (satelliteInfo.getType() == GnssStatus.CONSTELLATION_GLONASS) {
                 canvas.drawBitmap(glonassIcon, elevationX - satelliteIcon.getWidth() / 2, elevationY - satelliteIcon.getHeight() / 2, bitmapPaint);
-            } else if (satelliteInfo.getType() == 5) {
+            } else if (satelliteInfo.getType() == GnssStatus.CONSTELLATION_BEIDOU) {
                 canvas.drawBitmap(bdsIcon, elevationX - satelliteIcon.getWidth() / 2, elevationY - satelliteIcon.getHeight() / 2, bitmapPaint);
             } else {
                 canvas.drawBitmap(otherIcon, elevationX - satelliteIcon.getWidth() / 2, elevationY - satelliteIcon.getHeight() / 2, bitmapPaint);
