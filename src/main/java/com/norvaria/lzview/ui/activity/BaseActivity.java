@@ -48,8 +48,8 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends AppCompatA
         // null when needsAd() is false.
         if (needsAd()) adHelper = new com.yingyongduoduo.ad.AdManager();
         bindBackButton();
-        // needsEventBus() must return the same value here and in onDestroy so the p and r calls
-        // pair up. The j(this) check guards both.
+        // needsEventBus() must return the same value here and in onDestroy so the register and
+        // unregister calls pair up. The isRegistered(this) check guards both.
         if (needsEventBus() && !EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().register(this);
         initData();

@@ -254,8 +254,8 @@ public class SearchScenicFragment extends BaseFragment<FragmentSearchScenicBindi
     }
 
     private void search(boolean more) {
-        // A new search resets to page 0. Load-more passes true and keeps the index that f already
-        // increased.
+        // A new search resets to page 0. Load-more passes true and keeps the index that onLoadMore
+        // already increased.
         if (!more) {
             pageIndex = 0;
         }
