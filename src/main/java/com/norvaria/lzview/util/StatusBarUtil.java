@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.norvaria.lzview.ui.activity.StatusBarHelper;
+import com.norvaria.lzview.ui.activity.BannerAdHelper;
 
 /** Status bar look and height. */
 public class StatusBarUtil {
@@ -22,7 +22,7 @@ public class StatusBarUtil {
     }
 
     /** Shows the banner ad in the screen's ad container. */
-    public static void setTransparent(ViewGroup adLayout, Activity activity) {
-        StatusBarHelper.loadAd(adLayout, activity);
+    public static void showBannerAd(ViewGroup adLayout, Activity activity) {
+        BannerAdHelper.loadAd(adLayout, activity);
     }
 }

@@ -103,7 +103,7 @@ public class FoundWorldScenicActivity extends BaseActivity<ActivityFoundWorldSce
         // Rechecked on every resume so a payment state changed on another screen shows up when
         // returning here.
         binding.backImage.setVisibility(CacheUtils.isNeedPay() ? View.VISIBLE : View.GONE);
-        StatusBarHelper.loadAd(binding.adLayout, this);
+        BannerAdHelper.loadAd(binding.adLayout, this);
     }
 
     private void initRecyclerViews() {

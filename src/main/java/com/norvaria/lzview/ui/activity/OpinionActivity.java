@@ -52,7 +52,7 @@ public class OpinionActivity extends BaseActivity<ActivityOpinionBinding> implem
     @Override
     protected void onResume() {
         super.onResume();
-        StatusBarHelper.attach(binding.container, this);
+        BannerAdHelper.attach(binding.container, this);
     }
 
     @Override

@@ -264,6 +264,6 @@ public class PanoramaListActivity extends BaseActivity<ActivityPanoramaListBindi
         // Re-evaluated on every resume, so a change in payment status made elsewhere shows or
         // hides the search icon on return.
         binding.ivSearch.setVisibility(CacheUtils.isNeedPay() ? View.VISIBLE : View.GONE);
-        StatusBarHelper.attach(binding.container, this);
+        BannerAdHelper.attach(binding.container, this);
     }
 }

@@ -170,7 +170,7 @@ public class PoiPanoramaActivity extends BaseActivity<ActivityPoiPanoramaBinding
     protected void onResume() {
         super.onResume();
         LinearLayout linearLayout = findViewById(R.id.adLinearLayout);
-        StatusBarHelper.loadAd(linearLayout,this);
+        BannerAdHelper.loadAd(linearLayout,this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -336,7 +336,7 @@ public class SearchAddressActivity
     @Override
     protected void onResume() {
         super.onResume();
-        StatusBarHelper.showAd(binding.adLinearLayout, this);
+        BannerAdHelper.showAd(binding.adLinearLayout, this);
     }
 
 

@@ -314,6 +314,6 @@ public class SearchStreetActivity
     @Override
     protected void onResume() {
         super.onResume();
-        StatusBarHelper.showAd(binding.adLinearLayout, this);
+        BannerAdHelper.showAd(binding.adLinearLayout, this);
     }
 }

@@ -141,7 +141,7 @@ public class MeFragment extends BaseFragment<FragmentMeBinding> implements View.
         // Redraw on every resume so that login or VIP changes made elsewhere show when the user
         // comes back to this tab.
         updateUserState();
-        StatusBarUtil.setTransparent(binding.adLayout, requireActivity());
+        StatusBarUtil.showBannerAd(binding.adLayout, requireActivity());
     }
 
     @Override

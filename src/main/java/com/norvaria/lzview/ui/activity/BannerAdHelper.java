@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.ViewGroup;
 
 /** The banner ad of a screen, shown in its ad container. The three names do the same. */
-public class StatusBarHelper {
+public class BannerAdHelper {
     public static void loadAd(ViewGroup container, Activity activity) {
         new com.yingyongduoduo.ad.AdManager().showAd(container, activity);
     }
