@@ -44,9 +44,6 @@ object XbqSdk {
     @JvmStatic
     fun getContext(): Context = appContext
 
-    @JvmStatic
-    fun a(): Context = appContext
-
     private fun webIntent(context: Context, title: String, url: String): Intent =
         Intent(context, webActivity).putExtra("title", title).putExtra("url", url)
 

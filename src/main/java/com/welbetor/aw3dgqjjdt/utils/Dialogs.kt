@@ -12,7 +12,7 @@ import com.solneto.xbqsdk.XbqSdk
  * The color is read from the SDK context on first use and then kept for the life of the process.
  */
 private val maskColorLazy = lazy {
-    ContextCompat.getColor(XbqSdk.a(), R.color.mask)
+    ContextCompat.getColor(XbqSdk.getContext(), R.color.mask)
 }
 
 val dialogMaskColor: Int by maskColorLazy
@@ -21,7 +21,7 @@ val dialogMaskColor: Int by maskColorLazy
  * The width is in pixels and read only once, so a later configuration change does not refresh it.
  */
 private val widthLazy = lazy {
-    XbqSdk.a().resources.getDimensionPixelSize(R.dimen.dialog_width)
+    XbqSdk.getContext().resources.getDimensionPixelSize(R.dimen.dialog_width)
 }
 
 val dialogWidth: Int by widthLazy
