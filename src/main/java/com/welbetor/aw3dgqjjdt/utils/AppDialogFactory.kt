@@ -5,7 +5,7 @@ import com.solneto.xbqsdk.util.dialog.XbqDialogFactory
 import unnamed.DialogHandle
 
 class AppDialogFactory : XbqDialogFactory() {
-    override fun a(
+    override fun create(
         context: Context?,
         content: String?,
         message: String,

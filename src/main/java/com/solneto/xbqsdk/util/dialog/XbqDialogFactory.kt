@@ -6,12 +6,12 @@ import com.solneto.xbqsdk.XbqSdk
 import unnamed.DialogHandle
 
 /**
- * Builds the SDK's message dialogs; the app sets its own factory on XbqSdk.dialogFactory. In a(),
+ * Builds the SDK's message dialogs; the app sets its own factory on XbqSdk.dialogFactory. In create(),
  * content is the title, message the text, thirdText the confirming button and cancelText the
  * cancelling one (none when empty); okClick and cancelCallback run on their buttons.
  */
 abstract class XbqDialogFactory {
-    abstract fun a(
+    abstract fun create(
         context: Context?,
         content: String?,
         message: String,
@@ -24,11 +24,11 @@ abstract class XbqDialogFactory {
 }
 
 fun Fragment.showMessageDialog(message: String, okText: String) {
-    XbqSdk.dialogFactory.a(context, null, message, okText, null, null, null, null).show()
+    XbqSdk.dialogFactory.create(context, null, message, okText, null, null, null, null).show()
 }
 
 fun showConfirmDialog(fragment: Fragment, message: String, okText: String, cancelText: String, onOk: () -> Unit) {
-    XbqSdk.dialogFactory.a(fragment.context, null, message, okText, cancelText, { onOk() }, null, null).show()
+    XbqSdk.dialogFactory.create(fragment.context, null, message, okText, cancelText, { onOk() }, null, null).show()
 }
 
 object DialogUtil {
