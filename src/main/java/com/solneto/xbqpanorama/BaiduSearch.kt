@@ -6,7 +6,7 @@ import com.solneto.xbqmaputils.PoiBean
 import com.solneto.xbqmaputils.bdworldsearch.BaiduWorldSearch
 import java.net.URLEncoder
 import kotlin.coroutines.suspendCoroutine
-import unnamed.FeatureGate as FeatureFlags
+import unnamed.FeatureGate
 import unnamed.PoiSearchResultListener
 
 class BaiduSearch {
@@ -28,7 +28,7 @@ class BaiduSearch {
             return BaiduWorldSearch.search(
                 key,
                 String.format(
-                    FeatureFlags.getString(
+                    FeatureGate.getString(
                         "mapvr_baidu_world_search_url",
                         "http://api.map.baidu.com/place_abroad/v1/suggestion?query=%s&region=全球&output=json&ak=YOUR_BAIDU_AK"
                     ), URLEncoder.encode(key, "UTF-8")

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import com.welbetor.aw3dgqjjdt.ui.fragment.MapFragment
 import com.solneto.xbqsdk.util.PermissionUtil
 import com.solneto.xbqsdk.util.dialog.DialogUtil
-import unnamed.IntentLauncher.launchFromFragment as launch
+import unnamed.IntentLauncher
 
 /**
  * 确保GPS和位置权限可用
@@ -28,7 +28,7 @@ fun MapFragment.ensureGpsAndLocationPermission(callback: () -> Unit) {
             "",
         ) {
             val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
-            launch(this@ensureGpsAndLocationPermission, intent, LocationPermissionCallback(
+            IntentLauncher.launchFromFragment(this@ensureGpsAndLocationPermission, intent, LocationPermissionCallback(
                 this@ensureGpsAndLocationPermission,
                 "定位权限：获取位置信息，将地图定位到当前位置",
                 callback
