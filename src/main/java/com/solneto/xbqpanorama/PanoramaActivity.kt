@@ -46,9 +46,8 @@ class PanoramaActivity : BaseActivity<XbqActivityPanoramaBinding>() {
         if (titleBackgroundColor != DEFAULT_VALUE) {
             binding.titleBar.setBackgroundColor(titleBackgroundColor)
         }
-        val spot = panorama!!
         val fragment = PanoramaFragment()
-        fragment.arguments = bundleOf("scenicSpot" to JsonUtils.toJson(spot))
+        fragment.arguments = bundleOf("scenicSpot" to JsonUtils.toJson(panorama!!))
         supportFragmentManager
             .beginTransaction()
             .add(R.id.fragmentContainer, fragment)

@@ -169,7 +169,6 @@ class FlowLayoutManager(
             }
         }
         //再将子view全放入
-        val childCount = childCount
         // childCount equals itemCount here, because every position was added above.
         for (i in 0 until childCount) {
             val childAt = getChildAt(i)
