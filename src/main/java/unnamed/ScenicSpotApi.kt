@@ -7,16 +7,16 @@ import com.solneto.xbqsdk.net.mapvr.dto.SearchScenicSpotDto
 import com.solneto.xbqsdk.net.mapvr.dto.SearchScenicSpotV2Dto
 import com.solneto.xbqsdk.net.mapvr.vo.Country
 import com.solneto.xbqsdk.net.mapvr.vo.ScenicSpot
-import retrofit2.http.Body as i4
-import retrofit2.http.POST as ht
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 interface ScenicSpotApi {
-    @ht("__API_PREFIX_PLACEHOLDER__mapvr/search_scenicspots_v2")
-    suspend fun searchScenicSpotsV2(@i4 what: SearchScenicSpotV2Dto): DataResponse<PagedList<ScenicSpot>>
+    @POST("__API_PREFIX_PLACEHOLDER__mapvr/search_scenicspots_v2")
+    suspend fun searchScenicSpotsV2(@Body body: SearchScenicSpotV2Dto): DataResponse<PagedList<ScenicSpot>>
 
-    @ht("__API_PREFIX_PLACEHOLDER__mapvr/search_scenicspots")
-    suspend fun searchScenicSpots(@i4 what: SearchScenicSpotDto): DataResponse<PagedList<ScenicSpot>>
+    @POST("__API_PREFIX_PLACEHOLDER__mapvr/search_scenicspots")
+    suspend fun searchScenicSpots(@Body body: SearchScenicSpotDto): DataResponse<PagedList<ScenicSpot>>
 
-    @ht("__API_PREFIX_PLACEHOLDER__mapvr/countries")
-    suspend fun getCountries(@i4 what: BaseDto): DataResponse<List<Country>>
+    @POST("__API_PREFIX_PLACEHOLDER__mapvr/countries")
+    suspend fun getCountries(@Body body: BaseDto): DataResponse<List<Country>>
 }
