@@ -19,7 +19,7 @@ public final class FoundWorldScenicActivityInjector implements OnContextAvailabl
     public void onContextAvailable(Context context) {
         if (!activity.injected) {
             activity.injected = true;
-            ((FoundWorldScenicActivity_GeneratedInjector) activity.a()).injectFoundWorldScenicActivity((FoundWorldScenicActivity) activity);
+            ((FoundWorldScenicActivity_GeneratedInjector) activity.generatedComponent()).injectFoundWorldScenicActivity((FoundWorldScenicActivity) activity);
         }
     }
 }

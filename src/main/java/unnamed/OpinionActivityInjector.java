@@ -19,7 +19,7 @@ public final class OpinionActivityInjector implements OnContextAvailableListener
     public void onContextAvailable(Context context) {
         if (!activity.injected) {
             activity.injected = true;
-            ((OpinionActivity_GeneratedInjector) activity.a()).injectOpinionActivity((OpinionActivity) activity);
+            ((OpinionActivity_GeneratedInjector) activity.generatedComponent()).injectOpinionActivity((OpinionActivity) activity);
         }
     }
 }

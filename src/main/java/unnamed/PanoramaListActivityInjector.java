@@ -19,7 +19,7 @@ public final class PanoramaListActivityInjector implements OnContextAvailableLis
     public void onContextAvailable(Context context) {
         if (!activity.injected) {
             activity.injected = true;
-            ((PanoramaListActivity_GeneratedInjector) activity.a()).injectPanoramaListActivity((PanoramaListActivity) activity);
+            ((PanoramaListActivity_GeneratedInjector) activity.generatedComponent()).injectPanoramaListActivity((PanoramaListActivity) activity);
         }
     }
 }

@@ -19,7 +19,7 @@ public final class SearchAddressActivityInjector implements OnContextAvailableLi
     public void onContextAvailable(Context context) {
         if (!activity.injected) {
             activity.injected = true;
-            ((SearchAddressActivity_GeneratedInjector) activity.a()).injectSearchAddressActivity((SearchAddressActivity) activity);
+            ((SearchAddressActivity_GeneratedInjector) activity.generatedComponent()).injectSearchAddressActivity((SearchAddressActivity) activity);
         }
     }
 }

@@ -6,16 +6,16 @@ import androidx.viewbinding.ViewBinding;
 import com.solneto.xbqsdk.component.activity.VBActivity;
 
 import unnamed.AboutActivityInjector;
-import unnamed.p0;
-import unnamed.pa;
-import unnamed.sg;
+import unnamed.ActivityComponentManager;
+import unnamed.HiltViewModelFactory;
+import unnamed.GeneratedComponentManager;
 
-public abstract class Hilt_AboutActivity<T extends ViewBinding> extends VBActivity<T> implements sg {
+public abstract class Hilt_AboutActivity<T extends ViewBinding> extends VBActivity<T> implements GeneratedComponentManager {
   /**
-   * volatile makes the unlocked null check see a fully constructed p0, never a partially published
-   * reference.
+   * volatile makes the unlocked null check see a fully constructed manager, never a partially
+   * published reference.
    */
-  public volatile p0 componentManager;
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -28,23 +28,23 @@ public abstract class Hilt_AboutActivity<T extends ViewBinding> extends VBActivi
   }
 
   @Override
-  public final Object a() {
+  public final Object generatedComponent() {
     // Lazily creates the component manager with double-checked locking
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new p0(this);
+          componentManager = new ActivityComponentManager(this);
         }
       }
     }
-    return componentManager.a();
+    return componentManager.generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory delegate = super.getDefaultViewModelProviderFactory();
-    // The superclass default factory is passed to pa.a together with this activity, and that
-    // result is returned instead.
-    return pa.a(this, delegate);
+    // The superclass default factory is passed to getActivityFactory together with this activity,
+    // and that result is returned instead.
+    return HiltViewModelFactory.getActivityFactory(this, delegate);
   }
 }

@@ -6,16 +6,16 @@ import androidx.viewbinding.ViewBinding;
 import com.solneto.xbqsdk.component.activity.VBActivity;
 
 import unnamed.FoundWorldScenicActivityInjector;
-import unnamed.p0;
-import unnamed.pa;
-import unnamed.sg;
+import unnamed.ActivityComponentManager;
+import unnamed.HiltViewModelFactory;
+import unnamed.GeneratedComponentManager;
 
-public abstract class Hilt_FoundWorldScenicActivity<T extends ViewBinding> extends VBActivity<T> implements sg {
+public abstract class Hilt_FoundWorldScenicActivity<T extends ViewBinding> extends VBActivity<T> implements GeneratedComponentManager {
   /**
-   * volatile is required for the double-checked locking in a(): the first unlocked read must never
-   * observe a half-built p0.
+   * volatile is required for the double-checked locking in generatedComponent(): the first
+   * unlocked read must never observe a half-built manager.
    */
-  public volatile p0 componentManager;
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -28,23 +28,23 @@ public abstract class Hilt_FoundWorldScenicActivity<T extends ViewBinding> exten
   }
 
   @Override
-  public final Object a() {
+  public final Object generatedComponent() {
     // Lazily creates the component manager with double-checked locking
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new p0(this);
+          componentManager = new ActivityComponentManager(this);
         }
       }
     }
-    return componentManager.a();
+    return componentManager.generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory delegate = super.getDefaultViewModelProviderFactory();
-    // The framework's default factory is obtained first and handed to pa.a with this activity. The
-    // returned factory replaces it.
-    return pa.a(this, delegate);
+    // The framework's default factory is obtained first and handed to getActivityFactory with this
+    // activity. The returned factory replaces it.
+    return HiltViewModelFactory.getActivityFactory(this, delegate);
   }
 }

@@ -6,16 +6,16 @@ import androidx.viewbinding.ViewBinding;
 import com.solneto.xbqsdk.component.activity.VBActivity;
 
 import unnamed.OpinionActivityInjector;
-import unnamed.p0;
-import unnamed.pa;
-import unnamed.sg;
+import unnamed.ActivityComponentManager;
+import unnamed.HiltViewModelFactory;
+import unnamed.GeneratedComponentManager;
 
-public abstract class Hilt_OpinionActivity<T extends ViewBinding> extends VBActivity<T> implements sg {
+public abstract class Hilt_OpinionActivity<T extends ViewBinding> extends VBActivity<T> implements GeneratedComponentManager {
   /**
-   * Without volatile, the outer null check in a() could see a p0 reference before its construction
-   * is visible.
+   * Without volatile, the outer null check in generatedComponent() could see a manager reference
+   * before its construction is visible.
    */
-  public volatile p0 componentManager;
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -28,23 +28,23 @@ public abstract class Hilt_OpinionActivity<T extends ViewBinding> extends VBActi
   }
 
   @Override
-  public final Object a() {
+  public final Object generatedComponent() {
     // Lazily creates the component manager with double-checked locking
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new p0(this);
+          componentManager = new ActivityComponentManager(this);
         }
       }
     }
-    return componentManager.a();
+    return componentManager.generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory delegate = super.getDefaultViewModelProviderFactory();
-    // The default factory from the superclass goes to pa.a along with this activity, and pa.a's
-    // result is what callers receive.
-    return pa.a(this, delegate);
+    // The default factory from the superclass goes to getActivityFactory along with this activity,
+    // and getActivityFactory's result is what callers receive.
+    return HiltViewModelFactory.getActivityFactory(this, delegate);
   }
 }

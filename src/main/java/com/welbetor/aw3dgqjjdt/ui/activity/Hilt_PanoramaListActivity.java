@@ -6,16 +6,16 @@ import androidx.viewbinding.ViewBinding;
 import com.solneto.xbqsdk.component.activity.VBActivity;
 
 import unnamed.PanoramaListActivityInjector;
-import unnamed.p0;
-import unnamed.pa;
-import unnamed.sg;
+import unnamed.ActivityComponentManager;
+import unnamed.HiltViewModelFactory;
+import unnamed.GeneratedComponentManager;
 
-public abstract class Hilt_PanoramaListActivity<T extends ViewBinding> extends VBActivity<T> implements sg {
+public abstract class Hilt_PanoramaListActivity<T extends ViewBinding> extends VBActivity<T> implements GeneratedComponentManager {
   /**
-   * volatile lets a() skip the lock once set, while still guaranteeing the p0 it reads is fully
-   * constructed.
+   * volatile lets generatedComponent() skip the lock once set, while still guaranteeing the manager
+   * it reads is fully constructed.
    */
-  public volatile p0 componentManager;
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -28,23 +28,23 @@ public abstract class Hilt_PanoramaListActivity<T extends ViewBinding> extends V
   }
 
   @Override
-  public final Object a() {
+  public final Object generatedComponent() {
     // Lazily creates the component manager with double-checked locking
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new p0(this);
+          componentManager = new ActivityComponentManager(this);
         }
       }
     }
-    return componentManager.a();
+    return componentManager.generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory delegate = super.getDefaultViewModelProviderFactory();
-    // pa.a receives this activity and the superclass default factory, and its return value becomes
-    // this activity's default factory.
-    return pa.a(this, delegate);
+    // getActivityFactory receives this activity and the superclass default factory, and its return
+    // value becomes this activity's default factory.
+    return HiltViewModelFactory.getActivityFactory(this, delegate);
   }
 }

@@ -6,16 +6,16 @@ import androidx.viewbinding.ViewBinding;
 import com.solneto.xbqsdk.component.activity.VBActivity;
 
 import unnamed.SearchAddressActivityInjector;
-import unnamed.p0;
-import unnamed.pa;
-import unnamed.sg;
+import unnamed.ActivityComponentManager;
+import unnamed.HiltViewModelFactory;
+import unnamed.GeneratedComponentManager;
 
-public abstract class Hilt_SearchAddressActivity<T extends ViewBinding> extends VBActivity<T> implements sg {
+public abstract class Hilt_SearchAddressActivity<T extends ViewBinding> extends VBActivity<T> implements GeneratedComponentManager {
   /**
-   * volatile pairs with the locked recheck in a(): at most one p0 is created, and readers never
-   * see it half-built.
+   * volatile pairs with the locked recheck in generatedComponent(): at most one manager is created,
+   * and readers never see it half-built.
    */
-  public volatile p0 componentManager;
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -28,23 +28,23 @@ public abstract class Hilt_SearchAddressActivity<T extends ViewBinding> extends 
   }
 
   @Override
-  public final Object a() {
+  public final Object generatedComponent() {
     // Lazily creates the component manager with double-checked locking
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new p0(this);
+          componentManager = new ActivityComponentManager(this);
         }
       }
     }
-    return componentManager.a();
+    return componentManager.generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory delegate = super.getDefaultViewModelProviderFactory();
-    // The superclass default factory is wrapped through pa.a with this activity, and that result
-    // is returned in its place.
-    return pa.a(this, delegate);
+    // The superclass default factory is wrapped through getActivityFactory with this activity, and
+    // that result is returned in its place.
+    return HiltViewModelFactory.getActivityFactory(this, delegate);
   }
 }

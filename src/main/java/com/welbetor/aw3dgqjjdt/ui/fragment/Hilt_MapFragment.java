@@ -12,20 +12,20 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import unnamed.MapFragment_GeneratedInjector;
-import unnamed.a1;
-import unnamed.jf;
-import unnamed.kf;
-import unnamed.pa;
-import unnamed.sg;
+import unnamed.FragmentComponentHolder;
+import unnamed.ContextHelper;
+import unnamed.ViewModelFactoryHelper;
+import unnamed.GeneratedComponentManager;
 
 /**
  * Base for MapFragment. Member injection runs once per instance, and the context, layout inflater
  * and view-model factory handed out are wrapped with this fragment.
  */
-public abstract class Hilt_MapFragment extends Fragment implements sg {
-  public volatile jf componentManager;
+public abstract class Hilt_MapFragment extends Fragment implements GeneratedComponentManager {
+  public volatile FragmentComponentHolder componentManager;
 
   public final Object componentLock = new Object();
 
@@ -40,17 +40,17 @@ public abstract class Hilt_MapFragment extends Fragment implements sg {
   }
 
   @Override
-  public final Object a() {
+  public final Object generatedComponent() {
     // Double-checked locking. The field is volatile so other threads see a fully built instance,
     // and at most one is created per fragment.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new jf(this);
+          componentManager = new FragmentComponentHolder(this);
         }
       }
     }
-    return componentManager.a();
+    return componentManager.createComponent();
   }
 
   public ContextWrapper contextWrapper;
@@ -61,7 +61,7 @@ public abstract class Hilt_MapFragment extends Fragment implements sg {
     if (contextWrapper == null) {
       Context oldContext = super.getContext();
       contextWrapper = FragmentComponentManager.createContextWrapper(oldContext, this);
-      contextReady = kf.a(super.getContext());
+      contextReady = ContextHelper.isReady(super.getContext());
     }
   }
 
@@ -72,15 +72,15 @@ public abstract class Hilt_MapFragment extends Fragment implements sg {
     super.onAttach(activity);
     // True on the first attach, when no wrapper exists yet. A later attach must match the first
     // one, as the message says.
-    a1.n(contextWrapper == null
-            || jf.c(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null
+            || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // The flag keeps injection to one run, since AndroidX calls onAttach(Activity) from
     // onAttach(Context) during the same attach.
     if (!injected) {
       injected = true;
-      ((MapFragment_GeneratedInjector) a()).injectMapFragment(((MapFragment) this));
+      ((MapFragment_GeneratedInjector) generatedComponent()).injectMapFragment(((MapFragment) this));
     }
   }
 
@@ -91,7 +91,7 @@ public abstract class Hilt_MapFragment extends Fragment implements sg {
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((MapFragment_GeneratedInjector) a()).injectMapFragment(((MapFragment) this));
+      ((MapFragment_GeneratedInjector) generatedComponent()).injectMapFragment(((MapFragment) this));
     }
   }
 
@@ -116,6 +116,6 @@ public abstract class Hilt_MapFragment extends Fragment implements sg {
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return pa.b(this, super.getDefaultViewModelProviderFactory());
+    return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

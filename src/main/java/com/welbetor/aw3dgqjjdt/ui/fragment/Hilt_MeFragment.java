@@ -12,20 +12,20 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import unnamed.MeFragment_GeneratedInjector;
-import unnamed.a1;
-import unnamed.jf;
-import unnamed.kf;
-import unnamed.pa;
-import unnamed.sg;
+import unnamed.FragmentComponentHolder;
+import unnamed.ContextHelper;
+import unnamed.ViewModelFactoryHelper;
+import unnamed.GeneratedComponentManager;
 
 /**
  * Base for MeFragment. Injection runs at most once, and the context, inflater and view-model
  * factory returned are wrapped with this fragment.
  */
-public abstract class Hilt_MeFragment extends Fragment implements sg {
-  public volatile jf componentManager;
+public abstract class Hilt_MeFragment extends Fragment implements GeneratedComponentManager {
+  public volatile FragmentComponentHolder componentManager;
 
   public final Object componentLock = new Object();
 
@@ -40,17 +40,17 @@ public abstract class Hilt_MeFragment extends Fragment implements sg {
   }
 
   @Override
-  public final Object a() {
+  public final Object generatedComponent() {
     // Double-checked locking on a volatile field, so only one instance is built even if two
     // threads race here.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new jf(this);
+          componentManager = new FragmentComponentHolder(this);
         }
       }
     }
-    return componentManager.a();
+    return componentManager.createComponent();
   }
 
   public ContextWrapper contextWrapper;
@@ -62,7 +62,7 @@ public abstract class Hilt_MeFragment extends Fragment implements sg {
       Context oldContext = super.getContext();
       contextWrapper = FragmentComponentManager.createContextWrapper(oldContext, this);
       // Recorded once with the wrapper. getContext reads it after the base context has gone away.
-      contextReady = kf.a(super.getContext());
+      contextReady = ContextHelper.isReady(super.getContext());
     }
   }
 
@@ -73,15 +73,15 @@ public abstract class Hilt_MeFragment extends Fragment implements sg {
     super.onAttach(activity);
     // Holds on the first attach, since no wrapper exists yet. A re-attach must match the first, as
     // the message states.
-    a1.n(contextWrapper == null
-            || jf.c(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null
+            || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // Both onAttach overloads run for one attach in AndroidX, so this flag stops a second
     // injection.
     if (!injected) {
       injected = true;
-      ((MeFragment_GeneratedInjector) a()).injectMeFragment(((MeFragment) this));
+      ((MeFragment_GeneratedInjector) generatedComponent()).injectMeFragment(((MeFragment) this));
     }
   }
 
@@ -92,7 +92,7 @@ public abstract class Hilt_MeFragment extends Fragment implements sg {
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((MeFragment_GeneratedInjector) a()).injectMeFragment(((MeFragment) this));
+      ((MeFragment_GeneratedInjector) generatedComponent()).injectMeFragment(((MeFragment) this));
     }
   }
 
@@ -116,6 +116,6 @@ public abstract class Hilt_MeFragment extends Fragment implements sg {
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return pa.b(this, super.getDefaultViewModelProviderFactory());
+    return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -12,20 +12,20 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import unnamed.SearchScenicFragment_GeneratedInjector;
-import unnamed.a1;
-import unnamed.jf;
-import unnamed.kf;
-import unnamed.pa;
-import unnamed.sg;
+import unnamed.FragmentComponentHolder;
+import unnamed.ContextHelper;
+import unnamed.ViewModelFactoryHelper;
+import unnamed.GeneratedComponentManager;
 
 /**
  * Base for SearchScenicFragment. It injects members on the first attach only, and it wraps the
  * context, inflater and view-model factory it exposes.
  */
-public abstract class Hilt_SearchScenicFragment extends Fragment implements sg {
-  public volatile jf componentManager;
+public abstract class Hilt_SearchScenicFragment extends Fragment implements GeneratedComponentManager {
+  public volatile FragmentComponentHolder componentManager;
 
   public final Object componentLock = new Object();
 
@@ -40,17 +40,17 @@ public abstract class Hilt_SearchScenicFragment extends Fragment implements sg {
   }
 
   @Override
-  public final Object a() {
+  public final Object generatedComponent() {
     // The first check skips the lock once the instance exists. The second stops two threads that
     // both saw null from each building one.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new jf(this);
+          componentManager = new FragmentComponentHolder(this);
         }
       }
     }
-    return componentManager.a();
+    return componentManager.createComponent();
   }
 
   public ContextWrapper contextWrapper;
@@ -63,7 +63,7 @@ public abstract class Hilt_SearchScenicFragment extends Fragment implements sg {
       contextWrapper = FragmentComponentManager.createContextWrapper(oldContext, this);
       // Set only when the wrapper is first built. It lets getContext return the wrapper even after
       // the base context is gone.
-      contextReady = kf.a(super.getContext());
+      contextReady = ContextHelper.isReady(super.getContext());
     }
   }
 
@@ -74,15 +74,15 @@ public abstract class Hilt_SearchScenicFragment extends Fragment implements sg {
     super.onAttach(activity);
     // Passes on first attach, with no wrapper yet. Attaching again must match the first attach, or
     // it fails with the message below.
-    a1.n(contextWrapper == null
-            || jf.c(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null
+            || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // AndroidX calls this overload from onAttach(Context), so without the flag injection would run
     // twice.
     if (!injected) {
       injected = true;
-      ((SearchScenicFragment_GeneratedInjector) a()).injectSearchScenicFragment(((SearchScenicFragment) this));
+      ((SearchScenicFragment_GeneratedInjector) generatedComponent()).injectSearchScenicFragment(((SearchScenicFragment) this));
     }
   }
 
@@ -93,7 +93,7 @@ public abstract class Hilt_SearchScenicFragment extends Fragment implements sg {
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((SearchScenicFragment_GeneratedInjector) a()).injectSearchScenicFragment(((SearchScenicFragment) this));
+      ((SearchScenicFragment_GeneratedInjector) generatedComponent()).injectSearchScenicFragment(((SearchScenicFragment) this));
     }
   }
 
@@ -117,6 +117,6 @@ public abstract class Hilt_SearchScenicFragment extends Fragment implements sg {
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return pa.b(this, super.getDefaultViewModelProviderFactory());
+    return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -12,20 +12,20 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import unnamed.StreetLiveFragment_GeneratedInjector;
-import unnamed.a1;
-import unnamed.jf;
-import unnamed.kf;
-import unnamed.pa;
-import unnamed.sg;
+import unnamed.FragmentComponentHolder;
+import unnamed.ContextHelper;
+import unnamed.ViewModelFactoryHelper;
+import unnamed.GeneratedComponentManager;
 
 /**
  * Base for StreetLiveFragment. The first attach triggers injection, and the context, inflater and
  * view-model factory handed out are wrapped with this fragment.
  */
-public abstract class Hilt_StreetLiveFragment extends Fragment implements sg {
-  public volatile jf componentManager;
+public abstract class Hilt_StreetLiveFragment extends Fragment implements GeneratedComponentManager {
+  public volatile FragmentComponentHolder componentManager;
 
   public final Object componentLock = new Object();
 
@@ -40,17 +40,17 @@ public abstract class Hilt_StreetLiveFragment extends Fragment implements sg {
   }
 
   @Override
-  public final Object a() {
+  public final Object generatedComponent() {
     // Volatile read outside the lock keeps later calls cheap. The re-check inside the lock
     // guarantees a single instance.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new jf(this);
+          componentManager = new FragmentComponentHolder(this);
         }
       }
     }
-    return componentManager.a();
+    return componentManager.createComponent();
   }
 
   public ContextWrapper contextWrapper;
@@ -63,7 +63,7 @@ public abstract class Hilt_StreetLiveFragment extends Fragment implements sg {
       contextWrapper = FragmentComponentManager.createContextWrapper(oldContext, this);
       // Computed once, when the wrapper is built. getContext relies on it when the base context is
       // null.
-      contextReady = kf.a(super.getContext());
+      contextReady = ContextHelper.isReady(super.getContext());
     }
   }
 
@@ -74,15 +74,15 @@ public abstract class Hilt_StreetLiveFragment extends Fragment implements sg {
     super.onAttach(activity);
     // True on the first attach because no wrapper exists yet. Any later attach must match it, per
     // the message.
-    a1.n(contextWrapper == null
-            || jf.c(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null
+            || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // The flag is set before injecting, so the nested onAttach(Context) to onAttach(Activity) call
     // path injects only once.
     if (!injected) {
       injected = true;
-      StreetLiveFragment_GeneratedInjector injector = (StreetLiveFragment_GeneratedInjector) a();
+      StreetLiveFragment_GeneratedInjector injector = (StreetLiveFragment_GeneratedInjector) generatedComponent();
       StreetLiveFragment fragment = (StreetLiveFragment) this;
       injector.injectStreetLiveFragment(fragment);
     }
@@ -95,7 +95,7 @@ public abstract class Hilt_StreetLiveFragment extends Fragment implements sg {
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      StreetLiveFragment_GeneratedInjector injector = (StreetLiveFragment_GeneratedInjector) a();
+      StreetLiveFragment_GeneratedInjector injector = (StreetLiveFragment_GeneratedInjector) generatedComponent();
       StreetLiveFragment fragment = (StreetLiveFragment) this;
       injector.injectStreetLiveFragment(fragment);
     }
@@ -123,6 +123,6 @@ public abstract class Hilt_StreetLiveFragment extends Fragment implements sg {
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return pa.b(this, super.getDefaultViewModelProviderFactory());
+    return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }
