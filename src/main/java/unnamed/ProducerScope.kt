@@ -3,4 +3,4 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.SendChannel
 
-public interface qv<E>: CoroutineScope, SendChannel<E>
+public interface ProducerScope<E>: CoroutineScope, SendChannel<E>
