@@ -11,12 +11,12 @@ class CancelHandler(
     // toString.
     when (kind) {
       0 -> (target as DisposableResource).dispose()
-      else -> (target as Callback<Throwable?, VoidResult>).invoke(cause)
+      else -> (target as (Throwable?) -> Unit).invoke(cause)
     }
   }
 
   override fun toString(): String = when (kind) {
     0 -> "DisposeOnCancel[${target as DisposableResource}]"
-    else -> "InvokeOnCancel[${(target as Callback<*, *>).javaClass.simpleName}@${identityHashCode(this)}]"
+    else -> "InvokeOnCancel[${(target as Function1<*, *>).javaClass.simpleName}@${identityHashCode(this)}]"
   }
 }

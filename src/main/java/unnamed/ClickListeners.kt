@@ -4,16 +4,11 @@ import android.os.SystemClock
 import android.view.View
 import android.widget.ImageView
 
-/** A one-argument function, as the click helpers take it. */
-typealias Callback<P, R> = (P) -> R
-
-typealias VoidResult = Unit
-
 /**
  * Passes a click on to the callback unless it follows the previous one within intervalMs.
  */
 abstract class ClickListenerBase(private val intervalMs: Long) : View.OnClickListener {
-    abstract val callback: Callback<View?, VoidResult?>
+    abstract val callback: (View?) -> Unit?
 
     private var lastClick = 0L
 

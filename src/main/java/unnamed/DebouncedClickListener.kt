@@ -7,5 +7,5 @@ import android.view.View
  */
 class DebouncedClickListener(
   intervalMs: Long,
-  override val callback: Callback<View?, VoidResult?>,
+  override val callback: (View?) -> Unit?,
 ) : ClickListenerBase(intervalMs)

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 class FiveClickListener(
   val clickCount: Ref.IntRef,
   val lastClickTime: Ref.LongRef,
-  val callback: Callback<View?, VoidResult?>,
+  val callback: (View?) -> Unit?,
   view: ImageView,
 ) : View.OnClickListener {
 

@@ -10,7 +10,7 @@ class ResumeOnCancel(
     // A wrong target type for the kind fails with ClassCastException on invoke.
     when (kind) {
       0 -> (target as DisposableResource).dispose()
-      else -> (target as Callback<Throwable?, VoidResult>).invoke(cause)
+      else -> (target as (Throwable?) -> Unit).invoke(cause)
     }
   }
 }

@@ -4,8 +4,8 @@ import kotlinx.coroutines.internal.callUndeliveredElementCatchingException
 
 class UndeliveredElementSender<E>(
   element: Any?,
-  cont: SuspendedContinuationImpl<VoidResult>,
-  val onUndeliveredElement: Callback<E, VoidResult>,
+  cont: SuspendedContinuationImpl<Unit>,
+  val onUndeliveredElement: (E) -> Unit,
 ) : SendElementBase<E>(element, cont) {
 
   override fun remove(): Boolean {

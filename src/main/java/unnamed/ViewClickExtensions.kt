@@ -12,7 +12,7 @@ object ViewClickExtensions {
      * @param click 点击回调函数
      */
     @JvmStatic
-    fun View.setDebouncedClickListener(click: Callback<View?, VoidResult?>,) {
+    fun View.setDebouncedClickListener(click: (View?) -> Unit?,) {
         // Replaces any existing click listener. 260 is the interval in milliseconds.
         val listener = DebouncedClickListener(260, click)
         setOnClickListener(listener)

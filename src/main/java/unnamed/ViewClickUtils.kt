@@ -11,7 +11,7 @@ object ViewClickUtils {
      * @param callback 点击回调函数
      */
     @JvmStatic
-    fun ImageView.setFiveClickListener(callback: Callback<View?, VoidResult?>,) {
+    fun ImageView.setFiveClickListener(callback: (View?) -> Unit?,) {
         //五次点击声明变量
         val clickCount = Ref.IntRef()
         val lastClickTime = Ref.LongRef()
