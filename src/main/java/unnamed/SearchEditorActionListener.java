@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.welbetor.aw3dgqjjdt.ui.activity.SearchAddressActivity;
@@ -17,9 +18,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
 
     @Override
     public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        SearchAddressActivity activity = this.activity;
-        // 3 is the IME "search" action.
-        if (actionId != 3) {
+        if (actionId != EditorInfo.IME_ACTION_SEARCH) {
             // Returning false lets the default handling run for other actions.
             return false;
         }
