@@ -2,7 +2,6 @@ package unnamed;
 
 import android.animation.ValueAnimator;
 import android.graphics.Canvas;
-import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Rect;
 import android.graphics.drawable.Animatable;
@@ -21,13 +20,12 @@ public final class SpinnerDrawable extends PaintDrawable implements Animatable, 
     public SpinnerDrawable() {
         // Runs 30 to 3600 over 10 s: ten full turns, snapped to 120 steps of 30°, about 12 steps a
         // second.
-        ValueAnimator valueAnimator = ValueAnimator.ofInt(30, 3600);
-        this.animator = valueAnimator;
-        valueAnimator.setDuration(10000);
+        this.animator = ValueAnimator.ofInt(30, 3600);
+        animator.setDuration(10000);
         // A null interpolator gives linear timing, so every step lasts the same.
-        valueAnimator.setInterpolator(null);
-        valueAnimator.setRepeatCount(ValueAnimator.INFINITE);
-        valueAnimator.setRepeatMode(ValueAnimator.RESTART);
+        animator.setInterpolator(null);
+        animator.setRepeatCount(ValueAnimator.INFINITE);
+        animator.setRepeatMode(ValueAnimator.RESTART);
     }
 
     @Override
@@ -38,17 +36,17 @@ public final class SpinnerDrawable extends PaintDrawable implements Animatable, 
         float widthFloat = (float) width;
         // Tick half-thickness; at least 1 px. Example: width 44 gives 2, a capsule spanning x 32
         // to 44 at mid height.
-        float maxOf = Math.max(1.0f, widthFloat / 22.0f);
+        float halfThickness = Math.max(1.0f, widthFloat / 22.0f);
 
         // Rebuild the tick path only when the bounds change size; otherwise reuse it.
         if (this.cachedWidth != width || this.cachedHeight != height) {
             this.tickPath.reset();
-            float widthSubMaxOf = widthFloat - maxOf;
+            float tickEnd = widthFloat - halfThickness;
             float halfHeight = height / 2.0f;
-            this.tickPath.addCircle(widthSubMaxOf, halfHeight, maxOf, Path.Direction.CW);
-            float widthSub5MaxOf = widthFloat - (5.0f * maxOf);
-            this.tickPath.addRect(widthSub5MaxOf, halfHeight - maxOf, widthSubMaxOf, halfHeight + maxOf, Path.Direction.CW);
-            this.tickPath.addCircle(widthSub5MaxOf, halfHeight, maxOf, Path.Direction.CW);
+            this.tickPath.addCircle(tickEnd, halfHeight, halfThickness, Path.Direction.CW);
+            float tickStart = widthFloat - (5.0f * halfThickness);
+            this.tickPath.addRect(tickStart, halfHeight - halfThickness, tickEnd, halfHeight + halfThickness, Path.Direction.CW);
+            this.tickPath.addCircle(tickStart, halfHeight, halfThickness, Path.Direction.CW);
             this.cachedWidth = width;
             this.cachedHeight = height;
         }
@@ -61,10 +59,9 @@ public final class SpinnerDrawable extends PaintDrawable implements Animatable, 
         // Twelve ticks at 30° apart fill the circle; alpha climbs with i from 85, giving a fading
         // trail.
         for (int i = 0; i < 12; i++) {
-            Paint paint = this.mPaint;
-            paint.setAlpha((i + 5) * 17);
+            mPaint.setAlpha((i + 5) * 17);
             canvas.rotate(30.0f, halfWidth, halfHeight);
-            canvas.drawPath(this.tickPath, paint);
+            canvas.drawPath(this.tickPath, mPaint);
         }
         canvas.restore();
     }
@@ -84,7 +81,6 @@ public final class SpinnerDrawable extends PaintDrawable implements Animatable, 
 
     @Override
     public final void start() {
-        ValueAnimator animator = this.animator;
         if (!animator.isRunning()) {
             // Listener is added only when not running, and stop() removes it, so repeated starts
             // never add duplicates.
@@ -95,7 +91,6 @@ public final class SpinnerDrawable extends PaintDrawable implements Animatable, 
 
     @Override
     public final void stop() {
-        ValueAnimator animator = this.animator;
         if (animator.isRunning()) {
             animator.removeAllListeners();
             animator.removeAllUpdateListeners();
