@@ -24,14 +24,14 @@ class BouncyCastleSocketAdapter : SocketAdapter {
     override fun configureTlsExtensions(sslSocket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
         // Sockets of any other type are left unchanged.
         if (matchesSocket(sslSocket)) {
-            val bCSSLSocket = sslSocket as BCSSLSocket
-            val parameters: BCSSLParameters = bCSSLSocket.parameters
+            val bcSocket = sslSocket as BCSSLSocket
+            val parameters: BCSSLParameters = bcSocket.parameters
             val applicationProtocols = Platform.alpnProtocolNames(protocols)
 
             parameters.applicationProtocols = applicationProtocols.toTypedArray()
             // Sets the changed parameters back on the socket so the new protocol list applies to
             // it.
-            bCSSLSocket.parameters = parameters
+            bcSocket.parameters = parameters
         }
     }
 

@@ -16,15 +16,15 @@ public final class NotificationHelper {
     /**
      * These platform calls need API 29 or higher; callers must check the SDK level first.
      */
-    public static void applyContextual(Notification.Action.Builder builder, boolean z) {
-        builder.setContextual(z);
+    public static void applyContextual(Notification.Action.Builder builder, boolean contextual) {
+        builder.setContextual(contextual);
     }
 
     public static void applyBubble(Notification.Builder builder, Notification.BubbleMetadata bubbleMetadata) {
         builder.setBubbleMetadata(bubbleMetadata);
     }
 
-    public static void applyPersons(ShortcutInfo.Builder builder, Person[] personArr) {
-        builder.setPersons(personArr);
+    public static void applyPersons(ShortcutInfo.Builder builder, Person[] persons) {
+        builder.setPersons(persons);
     }
 }
