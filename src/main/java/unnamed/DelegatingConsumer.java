@@ -14,15 +14,13 @@ public final class DelegatingConsumer implements Consumer {
     public final int kind;
     public final Object target;
 
-    public DelegatingConsumer(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public DelegatingConsumer(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void accept(Object value) {
-        int kind = this.kind;
-        Object target = this.target;
         // Kind 0 expects an activity and a Configuration; any other kind expects a manager and
         // multi-window info.
         switch (kind) {

@@ -16,31 +16,28 @@ public final class LifecycleForwardingFragment extends Fragment {
     @Override
     public final void onActivityCreated(@Nullable Bundle bundle) {
         super.onActivityCreated(bundle);
-        ImmersionBarDelegate immersionBarDelegate = this.delegate;
-        if (immersionBarDelegate != null) {
+        if (delegate != null) {
             getResources().getConfiguration();
-            immersionBarDelegate.refreshBarState();
+            delegate.refreshBarState();
         }
     }
 
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
         super.onConfigurationChanged(configuration);
-        ImmersionBarDelegate immersionBarDelegate = this.delegate;
-        if (immersionBarDelegate != null) {
+        if (delegate != null) {
             // Each configuration change is passed on after the framework has handled it.
-            immersionBarDelegate.replaceStatusBarIfNeeded();
+            delegate.replaceStatusBarIfNeeded();
         }
     }
 
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        ImmersionBarDelegate immersionBarDelegate = this.delegate;
-        if (immersionBarDelegate != null) {
+        if (delegate != null) {
             // The delegate is destroyed and then cleared, so later callbacks on this fragment skip
             // it.
-            immersionBarDelegate.cancelImmersionBar();
+            delegate.cancelImmersionBar();
             this.delegate = null;
         }
     }
@@ -48,9 +45,8 @@ public final class LifecycleForwardingFragment extends Fragment {
     @Override
     public final void onResume() {
         super.onResume();
-        ImmersionBarDelegate immersionBarDelegate = this.delegate;
-        if (immersionBarDelegate != null) {
-            immersionBarDelegate.setImmersionBarConfig();
+        if (delegate != null) {
+            delegate.setImmersionBarConfig();
         }
     }
 }

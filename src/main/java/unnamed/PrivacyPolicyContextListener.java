@@ -16,14 +16,13 @@ public final class PrivacyPolicyContextListener implements OnContextAvailableLis
 
     @Override
     public final void onContextAvailable(Context context) {
-        Hilt_PrivacyPolicyActivity hilt_PrivacyPolicyActivity = this.activity;
         // The flag is set before injecting, so a repeated callback never injects twice.
-        if (!hilt_PrivacyPolicyActivity.injected) {
-            hilt_PrivacyPolicyActivity.injected = true;
+        if (!activity.injected) {
+            activity.injected = true;
             // The generated component must implement PrivacyController, or this cast throws
             // ClassCastException.
-            PrivacyController controller = (PrivacyController) hilt_PrivacyPolicyActivity.generatedComponent();
-            PrivacyPolicyActivity policyActivity = (PrivacyPolicyActivity) hilt_PrivacyPolicyActivity;
+            PrivacyController controller = (PrivacyController) activity.generatedComponent();
+            PrivacyPolicyActivity policyActivity = (PrivacyPolicyActivity) activity;
             controller.injectPrivacyPolicyActivity(policyActivity);
         }
     }
