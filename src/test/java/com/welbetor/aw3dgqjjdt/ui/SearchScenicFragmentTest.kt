@@ -35,8 +35,8 @@ class SearchScenicFragmentTest {
         val pages = mutableListOf<Int>()
         val api = search.mapVRApi
         search.mapVRApi = object : ScenicSpotApi by api {
-            override suspend fun searchScenicSpots(what: SearchScenicSpotDto) =
-                api.searchScenicSpots(what).also { pages += what.pageIndex }
+            override suspend fun searchScenicSpots(body: SearchScenicSpotDto) =
+                api.searchScenicSpots(body).also { pages += body.pageIndex }
         }
 
         search.binding.contentView.setText("巴黎")
